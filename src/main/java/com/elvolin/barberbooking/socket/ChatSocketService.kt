@@ -80,7 +80,7 @@ class ChatSocketService : Service() {
                     opts.query = Constants.TOKEN + authToken + "&" + Constants.DEVICE_ID + deviceID + "&" + Constants.DEVICE_TYPE + "android"
                 }
                 opts.reconnection = true
-                socket = IO.socket("https://chat.booking.example/", opts)
+                socket = IO.socket(System.getProperty("barber.chat.url", "http://127.0.0.1:3000"), opts)
             }
             if (socket != null) {
                 // An already connected socket is reused without re-registering listeners.

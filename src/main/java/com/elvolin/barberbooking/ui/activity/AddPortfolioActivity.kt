@@ -92,11 +92,11 @@ class AddPortfolioActivity : BaseActivity(), View.OnClickListener {
         myViewModel.awsSignedUrlObserver.observe(this) {
             if (it.code == 200) {
                 val response = it.response as Response<*>
-                val responseBody = response.body() as JsonObjectResponse?
+                val responseBody = response.body() as JsonObjectResponse<com.elvolin.barberbooking.api.response.BaseResponse>?
                 responseBody?.`object`?.signedRequest?.let { it1 -> uploadFileOnAmazon(it1) }
                 var it1 =
                     it.response as Response<*>
-                val responseBody1 = it1.body() as JsonObjectResponse?
+                val responseBody1 = it1.body() as JsonObjectResponse<com.elvolin.barberbooking.api.response.BaseResponse>?
                 imageUrl = responseBody1?.`object`?.dbUrl.toString()
             } else {
                 onError(it.message)
@@ -134,7 +134,7 @@ class AddPortfolioActivity : BaseActivity(), View.OnClickListener {
             if (it.code == 200) {
                 val response =
                     it.response as Response<*>
-                val responseBody = response.body() as JsonObjectResponse?
+                val responseBody = response.body() as JsonObjectResponse<*>?
                 toast(responseBody?.message.toString())
                 // The screen closes only after the portfolio call returns 200; on failure it stays
                 // open for a retry.

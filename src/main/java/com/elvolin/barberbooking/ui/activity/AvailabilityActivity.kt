@@ -88,7 +88,7 @@ class AvailabilityActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
         // Shop profile
         myViewModel.getShopObserver.observe(this, {
             if (it.code == HttpURLConnection.HTTP_OK) {
-                val response = (it.response as Response<*>).body() as JsonObjectResponse?
+                val response = (it.response as Response<*>).body() as JsonObjectResponse<*>?
                 shopProfileModel = response?.`object` as ShopProfileModel
                 renderUI()
             } else {
@@ -99,7 +99,7 @@ class AvailabilityActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
         //On Availability
         myViewModel.availabilityObserver.observe(this, {
             if (it.code == HttpURLConnection.HTTP_OK) {
-                val response = (it.response as Response<*>).body() as JsonObjectResponse?
+                val response = (it.response as Response<*>).body() as JsonObjectResponse<*>?
                 toast(response?.message.toString())
                 // Closes the screen once the save succeeds.
                 onBackPressed()

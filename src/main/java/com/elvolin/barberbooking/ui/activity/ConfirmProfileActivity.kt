@@ -86,10 +86,10 @@ class ConfirmProfileActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun observer() {
-        myViewModel.getShopObserver.observe(this@ConfirmProfileActivity) { resource: Resource ->
+        myViewModel.getShopObserver.observe(this@ConfirmProfileActivity) { resource: Resource<*> ->
             if (resource.code == 200) {
                 val response =
-                    resource.response as Response<JsonObjectResponse>
+                    resource.response as Response<JsonObjectResponse<*>>
                 shopProfileModel =
                     response.body()?.`object` as ShopProfileModel
                 binding.item = shopProfileModel
@@ -98,10 +98,10 @@ class ConfirmProfileActivity : BaseActivity(), View.OnClickListener,
                 onError(resource.message)
             }
         }
-        myViewModel.confirmShopObserver.observe(this@ConfirmProfileActivity) { resource: Resource ->
+        myViewModel.confirmShopObserver.observe(this@ConfirmProfileActivity) { resource: Resource<*> ->
             if (resource.code == 200) {
                 val response =
-                    resource.response as Response<JsonObjectResponse>
+                    resource.response as Response<JsonObjectResponse<*>>
                 toast(response.body()?.message.toString())
                 val intent = Intent(this, ProfileUnderReviewActivity::class.java)
                 // Clearing the task means back from the review screen cannot return to this
@@ -137,7 +137,7 @@ class ConfirmProfileActivity : BaseActivity(), View.OnClickListener,
             Utils.weekdays.forEach {
                 val availabilityModel = AvailabilityModel()
                 availabilityModel.day = it
-                availabilityModel.isOpen = false
+                availabilityModel.open = false
                 availabilityModel.openAt = ""
                 availabilityModel.closeAt = ""
                 availabilityList.add(availabilityModel)
@@ -150,7 +150,7 @@ class ConfirmProfileActivity : BaseActivity(), View.OnClickListener,
                         // Days match by name, ignoring case. If a day appears more than once, the
                         // last entry's times win.
                         if (it.day.equals(availability?.day, ignoreCase = true)) {
-                            it.isOpen = true
+                            it.open = true
                             // Start and end times come in as minutes and are turned into display
                             // times here.
                             it.openAt = DataBindingAdapter.timeFromMinutes(availability?.startTime)

@@ -119,11 +119,11 @@ class CreateShopProfileActivity : BaseActivity(), View.OnClickListener {
                 // The signed-URL response carries two values: signedRequest is where the file is
                 // PUT, and dbUrl is the stored path that later goes out as thumbImg and is
                 // appended to the media host for the preview.
-                val obj = (it.response as Response<*>).body() as JsonObjectResponse?
+                val obj = (it.response as Response<*>).body() as JsonObjectResponse<*>?
                 val objBase = obj?.getObject() as BaseResponse?
                 val url = objBase?.signedRequest
                 uploadFileOnAmazon(url)
-                val obj2 = (it.response as Response<*>).body() as JsonObjectResponse?
+                val obj2 = (it.response as Response<*>).body() as JsonObjectResponse<*>?
                 val objBase2 = obj2?.getObject() as BaseResponse?
                 imageUrl = objBase2?.dbUrl.toString()
             } else {

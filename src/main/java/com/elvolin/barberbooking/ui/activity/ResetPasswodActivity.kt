@@ -51,7 +51,7 @@ class ResetPasswodActivity : BaseActivity(), View.OnClickListener {
 
             if (it.code == 200) {
 
-                val response = (it.response as Response<JsonObjectResponse>).body()
+                val response = (it.response as Response<JsonObjectResponse<*>>).body()
                 // A null body or message is shown as the text "null".
                 toast(response?.message.toString())
                 // This activity is not finished, so it stays on the back stack below

@@ -479,7 +479,7 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
                         // ALL_DAY is read as text, so an all-day event is recognised by the string
                         // "1".
                         this.timeSlot = if (isAllDay == "1") {
-                            isFullDay = true
+                            fullDay = true
                             getString(R.string.full_day)
                         } else Utils.getDate(
                             startDate.toLong() / 1000,

@@ -137,7 +137,7 @@ class PendingRequestFragment : BaseFragment(), OnItemClickListener<BaseModel>, S
 
                 if (resource.code == 200) {
                     val response =
-                        ((resource.response as Response<*>).body() as JsonObjectResponse?)?.getObject() as AppointmentsResponse?
+                        ((resource.response as Response<*>).body() as JsonObjectResponse<*>?)?.getObject() as AppointmentsResponse?
 
                     val appointments = response!!.getAppointment()
 
@@ -155,7 +155,7 @@ class PendingRequestFragment : BaseFragment(), OnItemClickListener<BaseModel>, S
                         }
 
                         val finalResponse =
-                            ((resource.response as Response<*>).body() as JsonObjectResponse?)?.getObject() as AppointmentsResponse?
+                            ((resource.response as Response<*>).body() as JsonObjectResponse<*>?)?.getObject() as AppointmentsResponse?
 
                         @Suppress("UNCHECKED_CAST")
                         appointmentList.addAll(finalResponse!!.getAppointment() as Collection<AppointmentItem>)

@@ -1,0 +1,3 @@
+package com.elvolin.barberbooking.api.input
+
+class AvailabilityInput(var availability: ArrayList<AvailabilityItem>? = null)

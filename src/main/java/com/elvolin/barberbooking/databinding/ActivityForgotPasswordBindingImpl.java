@@ -1,0 +1,106 @@
+package com.elvolin.barberbooking.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.elvolin.barberbooking.generated.callback.OnClickListener;
+
+/**
+ * Binds the forgot-password screen. Its clicks go to the one shared click listener.
+ */
+public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBinding implements OnClickListener.Listener {
+
+    @NonNull
+    private final View.OnClickListener mCallback1;
+
+    public ActivityForgotPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+    private ActivityForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            );
+        this.ivBack.setTag(null);
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (1 == variableId) {
+            setActivity((com.elvolin.barberbooking.ui.activity.ForgotPasswordActivity) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setActivity(@Nullable com.elvolin.barberbooking.ui.activity.ForgotPasswordActivity Activity) {
+        // Only stored; no binding reads it.
+        this.mActivity = Activity;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // 0x4L: the full-setup flag.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.ivBack.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // Read once; with no listener the click is dropped.
+        View.OnClickListener ClickListener = mClickListener;
+        if (ClickListener != null) {
+            ClickListener.onClick(callbackArg_0);
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,15 @@
+package com.elvolin.barberbooking.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the intro layout, which no class uses; it has no fields.
+ */
+public abstract class ActivityIntroBinding extends ViewDataBinding {
+
+  protected ActivityIntroBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,48 @@
+package com.elvolin.barberbooking.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvolin.barberbooking.ui.activity.ProfileUnderReviewActivity;
+
+/**
+ * Base for the profile-under-review screen.
+ */
+public abstract class ActivityProfileUnderReviewBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+  @NonNull
+  public final TextView tvTitle;
+  @Bindable
+  protected View.OnClickListener mClickListener;
+  @Bindable
+  protected ProfileUnderReviewActivity mActivity;
+
+  protected ActivityProfileUnderReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public abstract void setActivity(@Nullable ProfileUnderReviewActivity Activity);
+
+  @Nullable
+  public ProfileUnderReviewActivity getActivity() {
+    return mActivity;
+  }
+}

@@ -1,0 +1,15 @@
+package com.elvolin.barberbooking.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout no screen opens; it holds no views.
+ */
+public abstract class ActivityRequestPaymentConfirmBinding extends ViewDataBinding {
+
+  protected ActivityRequestPaymentConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

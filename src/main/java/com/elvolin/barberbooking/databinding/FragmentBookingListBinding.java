@@ -1,0 +1,16 @@
+package com.elvolin.barberbooking.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for fragment_booking_list: a layout no screen uses, so it has no views or
+ * variables.
+ */
+public abstract class FragmentBookingListBinding extends ViewDataBinding {
+
+    protected FragmentBookingListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,17 @@
+package com.elvolin.barberbooking.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for notification_list_layout: a layout no screen uses, so it has no views or
+ * variables.
+ */
+public abstract class NotificationListLayoutBinding extends ViewDataBinding {
+
+    protected NotificationListLayoutBinding(Object _bindingComponent, View _root,
+            int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

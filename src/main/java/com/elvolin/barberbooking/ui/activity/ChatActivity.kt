@@ -1,0 +1,70 @@
+package com.elvolin.barberbooking.ui.activity
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.elvolin.barberbooking.BR
+import com.elvolin.barberbooking.BarberApp
+import com.elvolin.barberbooking.R
+import com.elvolin.barberbooking.api.response.User
+import com.elvolin.barberbooking.base.BaseActivity
+import com.elvolin.barberbooking.databinding.ActivityChatBinding
+import com.elvolin.barberbooking.model.ChatModel
+import org.json.JSONObject
+
+/**
+ * Chat "response" with the customer "data_three" through the running ChatSocketService: joins on
+ * open, sends the typed text, shows messages of this chat, leaves on close.
+ */
+class ChatActivity : BaseActivity(), View.OnClickListener {
+
+    lateinit var binding: ActivityChatBinding
+    var chatId: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_chat)
+        binding.activity = this
+        binding.clickListener = this
+        chatId = intent.getStringExtra("response")
+        binding.tvTitle.text = (intent.getSerializableExtra("data_three") as User?)?.fullName
+        onSocketConnect()
+    }
+
+    // Joined on open, and again when the socket (re)connects while this screen listens.
+    override fun onSocketConnect() {
+        BarberApp.chatSocketService?.joinChat(JSONObject().put("chat", chatId), null)
+    }
+
+    override fun onDestroy() {
+        BarberApp.chatSocketService?.leaveChat(JSONObject().put("chat", chatId), null)
+        super.onDestroy()
+    }
+
+    override fun onReceiveChatMessage(chatModel: ChatModel) {
+        super.onReceiveChatMessage(chatModel)
+        Handler(Looper.getMainLooper()).post { if (chatModel.chat == chatId) addMessage(chatModel, false) }
+    }
+
+    private fun addMessage(chatModel: ChatModel, mine: Boolean) {
+        DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, if (mine) R.layout.item_chat_text_me else R.layout.item_chat_text_other, binding.llMessages, true)
+            .setVariable(BR.item, chatModel)
+        binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.ivBack -> onBackPressed()
+            R.id.ivSend -> {
+                val text = binding.edtMessage.text.toString().trim()
+                if (text.isEmpty()) return
+                BarberApp.chatSocketService?.sendMessage(JSONObject().put("chat", chatId).put("message", text), null)
+                addMessage(ChatModel().apply { chat = chatId; message = text }, true)
+                binding.edtMessage.setText("")
+            }
+        }
+    }
+}

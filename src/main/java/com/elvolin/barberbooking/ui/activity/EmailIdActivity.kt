@@ -1,0 +1,24 @@
+package com.elvolin.barberbooking.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.elvolin.barberbooking.R
+import com.elvolin.barberbooking.base.BaseActivity
+import com.elvolin.barberbooking.databinding.ActivityEmailIdBinding
+
+class EmailIdActivity : BaseActivity(), View.OnClickListener {
+
+    lateinit var binding: ActivityEmailIdBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_email_id)
+        binding.activity = this
+        binding.clickListener = this
+    }
+
+    override fun onClick(v: View?) {
+        if (v?.id == R.id.back) onBackPressed()
+    }
+}

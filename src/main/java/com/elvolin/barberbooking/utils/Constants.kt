@@ -1,0 +1,38 @@
+package com.elvolin.barberbooking.utils
+
+import android.Manifest
+
+object Constants {
+    const val COUNTRY_CODE = "+1"
+
+    // Date patterns
+    const val DATE_FORMAT_DD_MM_YYYY = "dd/MM/yyyy"
+    const val DATE_FORMAT_EEE_DD = "EEE,dd"
+    const val DATE_FORMAT_EEE_MMM_DD = "EEE, MMM dd"
+    const val DATE_FORMAT_HH_MM_A = "hh:mm a"
+    const val DATE_FORMAT_HHH_MM_A = "hh:mm a"
+    const val DATE_FORMAT_MMM_YYYY = "MMM yyyy"
+    const val DATE_FORMAT_yyyy_mm_dd = "yyyy-MM-dd"
+
+    // Uploads: signed URL file types, buckets and content types
+    const val FILE_TYPE_JPG = "jpg"
+    const val FILE_TYPE_MP4 = "mp4"
+    const val BUCKET_SHOP = "shop"
+    const val BUCKET_PORTFOLIO = "portfolio"
+    const val CONTENT_IMAGE = "image/jpeg"
+    const val CONTENT_VIDEO = "video/mp4"
+
+    const val PERMISSIONS_REQUEST_GALLERY = 101
+    val PERMISSIONS_STORAGE = arrayOf(
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+
+    // Chat socket: query keys, broadcast of the service start, server error event
+    const val TOKEN = "token="
+    const val DEVICE_ID = "deviceId="
+    const val DEVICE_TYPE = "deviceType="
+    const val KEY_SERVICE_COMM = "com.elvolin.barberbooking.SERVICE_COMM"
+    const val KEY_SERVICE_COMM_RESULT_DATA = "result_data"
+    const val SOCKET_ERROR_LISTENER = "error_listener"
+}

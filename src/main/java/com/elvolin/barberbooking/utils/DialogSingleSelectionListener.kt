@@ -1,0 +1,6 @@
+package com.elvolin.barberbooking.utils
+
+interface DialogSingleSelectionListener {
+    fun onFirstActionSelect()
+    fun onDialogCancel()
+}
