@@ -56,7 +56,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
             isClickable = true
             visibility = View.GONE
             addView(ProgressBar(context), FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
-            findViewById<ViewGroup>(android.R.id.content)?.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            this@BaseActivity.findViewById<ViewGroup>(android.R.id.content)?.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
 

@@ -1,7 +1,9 @@
 package com.elvolin.barberbooking.ui.activity
 
 import android.content.Intent
+import android.location.Address
 import android.location.Geocoder
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -34,17 +36,25 @@ class MapLocationPickerActivity : BaseActivity(), View.OnClickListener {
                     onError(getString(R.string.please_enter_shop_location))
                     return
                 }
-                val data = Intent().putExtra("response", address)
-                try {
-                    Geocoder(this).getFromLocationName(address, 1)?.firstOrNull()?.let {
-                        data.putExtra("data_two", arrayListOf(it.latitude, it.longitude))
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
+                if (!Geocoder.isPresent()) return finishWith(address, null)
+                val geocoder = Geocoder(this)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    geocoder.getFromLocationName(address, 1, object : Geocoder.GeocodeListener {
+                        override fun onGeocode(list: MutableList<Address>) = runOnUiThread { finishWith(address, list.firstOrNull()) }
+                        override fun onError(message: String?) = runOnUiThread { finishWith(address, null) }
+                    })
+                } else {
+                    @Suppress("DEPRECATION")
+                    finishWith(address, try { geocoder.getFromLocationName(address, 1)?.firstOrNull() } catch (e: Exception) { null })
                 }
-                setResult(RESULT_OK, data)
-                finish()
             }
         }
+    }
+
+    private fun finishWith(address: String, found: Address?) {
+        val data = Intent().putExtra("response", address)
+        found?.let { data.putExtra("data_two", arrayListOf(it.latitude, it.longitude)) }
+        setResult(RESULT_OK, data)
+        finish()
     }
 }
