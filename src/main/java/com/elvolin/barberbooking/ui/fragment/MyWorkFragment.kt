@@ -203,6 +203,8 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
                             (((it.response as Response<*>).body() as JsonObjectResponse<*>?)
                                 ?.`object` as AppointmentsResponse?)!!.let {
                                 for (appointmentItem in it.appointment) {
+                                    // Seconds to milliseconds, so they sort against DTSTART.
+                                    appointmentItem.startDate = appointmentItem.startDate?.times(1000)
                                     if (!appointmentList.contains(appointmentItem))
                                         temp.add(appointmentItem)
                                 }
@@ -259,7 +261,7 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
     private fun addCalendarDates(month: Int, year: Int) {
         var selectedDatePosition = -1
         calList.clear()
-        val mCal = Calendar.getInstance()
+        val mCal = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }
         mCal[Calendar.MONTH] = month
         mCal[Calendar.YEAR] = year
         binding.tvMonth.text =

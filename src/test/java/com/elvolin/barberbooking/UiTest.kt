@@ -1,0 +1,42 @@
+package com.elvolin.barberbooking
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.request.target.DrawableImageViewTarget
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Shop, availability, portfolio and chat screens: what a screen shows and what it started. */
+abstract class UiTest : AppTest() {
+    /** Lays the list out tall enough for every row and returns the row at pos. */
+    fun rowAt(rv: RecyclerView, pos: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 9000)
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** The shown texts under v, joined by "|". */
+    fun shown(v: View): String = when {
+        v.visibility != View.VISIBLE -> ""
+        v is TextView -> v.text.toString()
+        v is ViewGroup -> (0 until v.childCount).map { shown(v.getChildAt(it)) }.filter { it.isNotEmpty() }.joinToString("|")
+        else -> ""
+    }
+
+    /** The request Glide was given for iv (its text names the model, the URL). */
+    fun glideRequest(iv: ImageView) = DrawableImageViewTarget(iv).request.toString()
+
+    /** The newest screen the app started (older ones dropped). */
+    fun lastStarted(a: Activity): String? = generateSequence { shadowOf(a).nextStartedActivity }.lastOrNull()?.component?.className
+
+    fun click(a: Activity, id: Int) = a.findViewById<View>(id)!!.performClick()
+
+    /** Presses the positive button of the newest dialog. */
+    fun confirmDialog() = (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+}
