@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.ui.activity.BookingDetailsActivity
+import com.elvolin.barberbooking.ui.fragment.MyWorkFragment
 import com.elvolin.barberbooking.utils.SharedPreferenceUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,7 +54,7 @@ class MyWorkTest : ScreensBase() {
         val url = request("GET /barber/appointments")!!.requestUrl!!
         assertEquals(listOf("0", "20", fmt("yyyy-MM-dd"), "calendar"), listOf("page", "limit", "date", "type").map { url.queryParameter(it) })
         assertEquals(fmt("MMM yyyy"), text(a.view(R.id.tvMonth)))
-        assertEquals(fmt("dd/MM/yyyy"), text(a.view(R.id.tvDate)))
+        assertEquals(fmt("dd/MM/yyyy"), text(a.tab<MyWorkFragment>().binding.tvDate))
         val strip = a.view(R.id.recyclerViewCal) as RecyclerView
         val day = Calendar.getInstance()[Calendar.DAY_OF_MONTH]
         assertTrue(selected(strip, day - 1))
@@ -68,7 +69,7 @@ class MyWorkTest : ScreensBase() {
         assertEquals(fmt("MMM yyyy", prev), text(a.view(R.id.tvMonth)))
         assertEquals(prev.getActualMaximum(Calendar.DAY_OF_MONTH), strip.adapter!!.itemCount)
         row(strip, 4).performClick()
-        assertEquals(fmt("dd/MM/yyyy", prev), text(a.view(R.id.tvDate)))
+        assertEquals(fmt("dd/MM/yyyy", prev), text(a.tab<MyWorkFragment>().binding.tvDate))
         assertTrue(selected(strip, 4))
         until { date() == fmt("yyyy-MM-dd", prev) }
         a.view(R.id.flNextMonth).performClick()

@@ -53,6 +53,8 @@ abstract class ScreensBase : AppTest() {
             settle()
         }
 
+    inline fun <reified F> HomeActivity.tab() = supportFragmentManager.findFragmentById(R.id.fragment_container_view) as F
+
     fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     fun until(cond: () -> Boolean) = waitFor { settle(); cond() }

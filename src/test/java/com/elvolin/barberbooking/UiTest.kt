@@ -3,6 +3,8 @@ package com.elvolin.barberbooking
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -11,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
+import java.time.Duration
 
 /** Shop, availability, portfolio and chat screens: what a screen shows and what it started. */
 abstract class UiTest : AppTest() {
@@ -32,10 +36,19 @@ abstract class UiTest : AppTest() {
     /** The request Glide was given for iv (its text names the model, the URL). */
     fun glideRequest(iv: ImageView) = DrawableImageViewTarget(iv).request.toString()
 
-    /** The newest screen the app started (older ones dropped). */
-    fun lastStarted(a: Activity): String? = generateSequence { shadowOf(a).nextStartedActivity }.lastOrNull()?.component?.className
+    /** The newest screen the app started (the list is newest first; older ones are dropped). */
+    fun lastStarted(a: Activity): String? = generateSequence { shadowOf(a).nextStartedActivity }.toList().firstOrNull()?.component?.className
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     fun click(a: Activity, id: Int) = a.findViewById<View>(id)!!.performClick()
+
+    /** Picks a file of that name in the media picker the view opens. */
+    fun pickMedia(a: Activity, viewId: Int, name: String) {
+        click(a, viewId)
+        val f = File(a.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(f)))
+    }
 
     /** Presses the positive button of the newest dialog. */
     fun confirmDialog() = (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

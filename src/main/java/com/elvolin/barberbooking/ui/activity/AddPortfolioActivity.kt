@@ -149,7 +149,7 @@ class AddPortfolioActivity : BaseActivity(), View.OnClickListener {
     // Images and videos are uploaded with their own content types
     private fun uploadFileOnAmazon(signedUrl: String) {
         myViewModel.uploadImageOnAmazonApi(
-            signedUrl, if(Utils.checkPortfolioMedia(imageUrl)){
+            signedUrl, if(Utils.checkPortfolioMedia(file?.path)){
                 file?.asRequestBody((Constants.CONTENT_IMAGE).toMediaTypeOrNull())
             }else{
                 file?.asRequestBody((Constants.CONTENT_VIDEO).toMediaTypeOrNull())

@@ -216,7 +216,7 @@ class AvailabilityActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
                 }
             }
             R.id.tvCloseAt -> {
-                if (availabilityList[selectedPosition].open == true) {
+                if (availabilityList[selectedPosition].open == true && !availabilityList[selectedPosition].openAt.isNullOrEmpty()) {
                     // false makes onTimeSet fill closeAt and endTime.
                     openAtTime = false
                     openDialogPicker(availabilityList[selectedPosition])

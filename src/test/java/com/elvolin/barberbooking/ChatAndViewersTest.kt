@@ -1,0 +1,78 @@
+package com.elvolin.barberbooking
+
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.elvolin.barberbooking.api.response.User
+import com.elvolin.barberbooking.socket.ChatSocketService
+import com.elvolin.barberbooking.ui.activity.ChatActivity
+import com.elvolin.barberbooking.ui.activity.ImageViewerActivity
+import com.elvolin.barberbooking.ui.activity.StaticPageActivity
+import com.elvolin.barberbooking.ui.activity.VideoViewerActivity
+import io.socket.client.Manager
+import io.socket.client.Socket
+import io.socket.emitter.Emitter
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.*
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVideoView
+import java.util.concurrent.CopyOnWriteArrayList
+
+class ChatAndViewersTest : UiTest() {
+    /** The chat server's side of the socket: records what the app emits, hands it messages. */
+    class FakeSocket : Socket(Manager(), "/", null) {
+        var up = false
+        val sent = CopyOnWriteArrayList<String>()
+        override fun connected() = up
+        override fun connect(): Socket = this
+        override fun emit(event: String, vararg args: Any?): Emitter = apply { sent.add("$event ${args[0]}") }
+        fun receive(json: String) = listeners("newmessage").forEach { it.call(JSONObject(json)) }
+    }
+
+    @After
+    fun noService() {
+        BarberApp.chatSocketService = null
+    }
+
+    @Test
+    fun chatJoinsShowsBothSidesSendsAndLeaves() {
+        loginAs()
+        val socket = FakeSocket()
+        BarberApp.chatSocketService = Robolectric.buildService(ChatSocketService::class.java).get().apply { this.socket = socket; initSocket() }
+        socket.up = true
+        val intent = Intent().putExtra("response", "c1").putExtra("data_three", User(id = "u1", fullName = "Ann"))
+        val ctl = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+        val a = ctl.get()
+        idle()
+        assertEquals("Ann", a.binding.tvTitle.text.toString())
+        assertEquals(listOf("""join_chat {"chat":"c1"}"""), socket.sent)
+        socket.receive("""{"_id":"m1","chat":"c1","message":"Hello","sender":"u1"}""")
+        socket.receive("""{"_id":"m2","chat":"c2","message":"Elsewhere","sender":"u2"}""")
+        idle()
+        a.binding.edtMessage.setText("Hi Ann")
+        a.binding.ivSend.performClick()
+        idle()
+        assertEquals("""send_message {"chat":"c1","message":"Hi Ann"}""", socket.sent[1])
+        assertEquals("", a.binding.edtMessage.text.toString())
+        assertEquals("Hello|Hi Ann", shown(a.binding.llMessages))
+        val rows = (0 until a.binding.llMessages.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(a.binding.llMessages.getChildAt(it))!!.javaClass.simpleName }
+        assertEquals(listOf("ItemChatTextOtherBindingImpl", "ItemChatTextMeBindingImpl"), rows)
+        ctl.pause().stop().destroy()
+        assertEquals("""leave_chat {"chat":"c1"}""", socket.sent.last())
+    }
+
+    @Test
+    fun viewersShowWhatIsPassedUnderResponse() {
+        val image = Robolectric.buildActivity(ImageViewerActivity::class.java, Intent().putExtra("response", "p/a.jpg")).setup().get()
+        assertTrue(glideRequest(image.binding.ivImage).contains("model=http://media.example/p/a.jpg,"))
+        val video = Robolectric.buildActivity(VideoViewerActivity::class.java, Intent().putExtra("response", "http://cdn.example/v.mp4")).setup().get()
+        val player = shadowOf(video.binding.videoView)
+        assertEquals("http://cdn.example/v.mp4", player.videoURIString)
+        assertEquals(ShadowVideoView.START, player.currentVideoState)
+        val page = Robolectric.buildActivity(StaticPageActivity::class.java, Intent().putExtra("response", "Frequently asked")).setup().get()
+        assertEquals("Frequently asked", page.binding.tvContent.text.toString())
+    }
+}
