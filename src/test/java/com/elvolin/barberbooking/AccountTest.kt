@@ -28,7 +28,7 @@ class AccountTest : ScreensBase() {
         assertEquals(View.VISIBLE, b.rbView.visibility)
         assertEquals(4f, b.rbView.rating)
 
-        fun open(id: Int): Intent { a.view(id).performClick(); return shadowOf(app).nextStartedActivity }
+        fun open(id: Int): Intent { a.view(id).performClick(); return started() }
         mapOf(R.id.layout_profile to MyProfileActivity::class.java, R.id.llSettings to SettingsActivity::class.java,
             R.id.layoutAvailability to MyAvailabilityActivity::class.java, R.id.llMyBookings to MyBookingsActivity::class.java)
             .forEach { (id, screen) -> assertEquals(screen.name, open(id).component!!.className) }

@@ -64,7 +64,7 @@ class BookingDetailsTest : ScreensBase() {
         assertEquals(listOf(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(t * 1000), "toDo", "a1", "0", "20"),
             listOf("date", "type", "exclude", "page", "limit").map { url.queryParameter(it) })
         a.binding.tvTodo.performClick()
-        val todo = shadowOf(app).nextStartedActivity
+        val todo = started()
         assertEquals(TodoActivity::class.java.name, todo.component!!.className)
         assertEquals(listOf("t1", "t2"), (todo.getSerializableExtra("response") as AppointmentDetailResponse).appointment!!.map { it.id })
 
@@ -115,7 +115,7 @@ class BookingDetailsTest : ScreensBase() {
         val a = details()
         until { buttons(a) == listOf("Cancel booking") }
         a.binding.ivChat.performClick()
-        val chat = shadowOf(app).nextStartedActivity
+        val chat = started()
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
         assertEquals("c1", chat.getStringExtra("response"))
         assertEquals("Ann", (chat.getSerializableExtra("data_three") as User).fullName)
@@ -131,13 +131,13 @@ class BookingDetailsTest : ScreensBase() {
         a.binding.settings.performClick()
         settle()
         a.supportFragmentManager.fragments.filterIsInstance<ReportUserDialog>().single().binding.btnReport.performClick()
-        val report = shadowOf(app).nextStartedActivity
+        val report = started()
         assertEquals(CancelRequestActivity::class.java.name, report.component!!.className)
         assertEquals(listOf("a1", false, "ua1", "Appointment"),
             listOf(report.getStringExtra("response"), report.getBooleanExtra("data_two", true), report.getStringExtra("data_three"), report.getStringExtra("data_four")))
 
         a.binding.txtCancelRequest.performClick()
-        val cancel = shadowOf(app).nextStartedActivity
+        val cancel = started()
         assertEquals(CancelRequestActivity::class.java.name, cancel.component!!.className)
         assertEquals("a1" to true, cancel.getStringExtra("response") to cancel.getBooleanExtra("data_two", false))
         shadowOf(a).receiveResult(cancel, 200, null)
@@ -155,7 +155,7 @@ class BookingDetailsTest : ScreensBase() {
             loginAs()
             open()
             until { SharedPreferenceUtils.getUserAuthToken(app).isEmpty() }
-            assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == LoginActivity::class.java.name })
+            assertTrue(generateSequence { started() }.any { it.component?.className == LoginActivity::class.java.name })
         }
     }
 }

@@ -24,7 +24,7 @@ class CancelAndTodoTest : ScreensBase() {
         loginAs()
         route("GET /cancel-reasons", """[{"id":"1","reason":"Shop closed"},{"id":"2","reason":"Customer late"}]""")
         val a = Robolectric.buildActivity(CancelRequestActivity::class.java, Intent(app, CancelRequestActivity::class.java).putExtra("response", "a1").apply(extras)).setup().get()
-        until { texts(a.binding.recyclerView) == listOf("Shop closed", "Customer late") }
+        until { texts(a.binding.recyclerView) == listOf("Reason 0, Shop closed", "Reason 1, Customer late") }
         return a
     }
 
@@ -74,9 +74,9 @@ class CancelAndTodoTest : ScreensBase() {
         until { texts(list).filter { it in setOf("Bob", "Cid", "Gym") } == listOf("Cid", "Gym", "Bob") }
         assertEquals(SimpleDateFormat("EEE, MMM dd", Locale.getDefault()).format(at(12)), texts(a.binding.root)[1])
         row(list, 1).performClick()
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertNull(started())
         row(list, 2).performClick()
-        val open = shadowOf(app).nextStartedActivity
+        val open = started()
         assertEquals(BookingDetailsActivity::class.java.name to "b2", open.component!!.className to open.getStringExtra("response"))
         assertEquals(View.VISIBLE, list.visibility)
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.elvolin.barberbooking.api.response.User
+import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.socket.ChatSocketService
 import com.elvolin.barberbooking.ui.activity.ChatActivity
 import com.elvolin.barberbooking.ui.activity.ImageViewerActivity
@@ -35,6 +36,7 @@ class ChatAndViewersTest : UiTest() {
     @After
     fun noService() {
         BarberApp.chatSocketService = null
+        BaseActivity.chatSocketService = null
     }
 
     @Test

@@ -38,7 +38,7 @@ class RequestsTest : ScreensBase() {
         assertEquals("1", request("GET /barber/requests")!!.requestUrl!!.queryParameter("page"))
 
         row(list, 0).performClick()
-        val open = shadowOf(app).nextStartedActivity
+        val open = started()
         assertEquals(BookingDetailsActivity::class.java.name, open.component!!.className)
         assertEquals("r0", open.getStringExtra("response"))
         val before = asked()

@@ -14,7 +14,7 @@ data class AppointmentItem(
     override var chatId: String? = null,
     var unread: Boolean? = null,
     var fullDay: Boolean? = null,
-    var isCalendarData: Boolean? = null,
+    var isCalendarData: Boolean? = false,
     var tAdult: Int? = null,
     var tChild: Int? = null,
     var amount: Double? = null
