@@ -2,6 +2,9 @@ package com.elvolin.barberbooking
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.elvolin.barberbooking.api.ApiClient
 import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.utils.SharedPreferenceUtils
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -63,6 +67,17 @@ abstract class AppTest {
             Thread.sleep(10)
         }
         fail("condition not met")
+    }
+
+    /** Runs the main looper a little past what is due now. */
+    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    /** Texts of the visible text views under v, in layout order. */
+    fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     fun request(key: String): RecordedRequest? =

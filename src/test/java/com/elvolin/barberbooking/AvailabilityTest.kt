@@ -21,7 +21,7 @@ class AvailabilityTest : UiTest() {
 
     private fun tap(a: AvailabilityActivity, day: Int, id: Int) {
         rowAt(a.binding.recyclerView, day).findViewById<View>(id)!!.performClick()
-        idle()
+        settle()
     }
 
     private fun picker(a: AvailabilityActivity) = a.supportFragmentManager.findFragmentByTag("TimePickerDialog") as TimePickerDialog?
@@ -29,7 +29,7 @@ class AvailabilityTest : UiTest() {
     /** Chooses the time in the shown picker, as its OK button does. */
     private fun choose(a: AvailabilityActivity, hour: Int, minute: Int) {
         picker(a)!!.apply { onTimeSetListener.onTimeSet(this, hour, minute, 0); dismiss() }
-        idle()
+        settle()
     }
 
     private fun sent() = request("POST /barber/shop/availability")?.body?.clone()?.readUtf8()

@@ -1,7 +1,6 @@
 package com.elvolin.barberbooking
 
 import android.content.Intent
-import android.os.Looper
 import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.ui.activity.*
 import com.elvolin.barberbooking.utils.SharedPreferenceUtils
@@ -12,11 +11,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 class LoginTest : AppTest() {
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
     private fun login() = Robolectric.buildActivity(LoginActivity::class.java).setup().get().also { settle() }
 
     private fun LoginActivity.signIn(mobile: String, pass: String) {

@@ -6,18 +6,14 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvolin.barberbooking.ui.activity.HomeActivity
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Screens of the Home tabs and bookings: device calendar, booking JSON and what a view shows. */
 abstract class ScreensBase : AppTest() {
@@ -55,17 +51,7 @@ abstract class ScreensBase : AppTest() {
 
     inline fun <reified F> HomeActivity.tab() = supportFragmentManager.findFragmentById(R.id.fragment_container_view) as F
 
-    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
     fun until(cond: () -> Boolean) = waitFor { settle(); cond() }
-
-    /** Texts of the visible text views under v, in layout order. */
-    fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     fun row(rv: RecyclerView, i: Int): View {
         rv.scrollToPosition(i); settle()

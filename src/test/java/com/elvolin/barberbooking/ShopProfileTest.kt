@@ -23,7 +23,7 @@ class ShopProfileTest : UiTest() {
 
     private fun pickExperience(a: CreateShopProfileActivity, pos: Int): String {
         a.binding.edtExperience.performClick()
-        idle()
+        settle()
         a.binding.edtExperience.listSelection = pos
         a.binding.edtExperience.performCompletion()
         return a.binding.edtExperience.text.toString()

@@ -4,17 +4,13 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
-import java.time.Duration
 
 /** Shop, availability, portfolio and chat screens: what a screen shows and what it started. */
 abstract class UiTest : AppTest() {
@@ -26,12 +22,7 @@ abstract class UiTest : AppTest() {
     }
 
     /** The shown texts under v, joined by "|". */
-    fun shown(v: View): String = when {
-        v.visibility != View.VISIBLE -> ""
-        v is TextView -> v.text.toString()
-        v is ViewGroup -> (0 until v.childCount).map { shown(v.getChildAt(it)) }.filter { it.isNotEmpty() }.joinToString("|")
-        else -> ""
-    }
+    fun shown(v: View): String = texts(v).filter { it.isNotEmpty() }.joinToString("|")
 
     /** The request Glide was given for iv (its text names the model, the URL). */
     fun glideRequest(iv: ImageView) = DrawableImageViewTarget(iv).request.toString()
@@ -39,7 +30,6 @@ abstract class UiTest : AppTest() {
     /** The newest screen the app started (the list is newest first; older ones are dropped). */
     fun lastStarted(a: Activity): String? = generateSequence { shadowOf(a).nextStartedActivity }.toList().firstOrNull()?.component?.className
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     fun click(a: Activity, id: Int) = a.findViewById<View>(id)!!.performClick()
 
