@@ -1,15 +1,20 @@
 // Stand-in for the app's backend: the REST endpoints of api.ApiService and the socket.io chat server,
 // on one port, doing the work on in-memory state loaded from a JSON file.
 // Usage: node server.js sample-data.json   (env PORT default 3000, HOST default 127.0.0.1)
-const http = require('http'), fs = require('fs'), crypto = require('crypto');
+const http = require('http'), fs = require('fs'), path = require('path'), crypto = require('crypto');
 const { Server } = require('socket.io');
 
-const db = JSON.parse(fs.readFileSync(process.argv[2] || __dirname + '/sample-data.json', 'utf8'));
+const dataFile = process.argv[2] || __dirname + '/sample-data.json';
+const db = JSON.parse(fs.readFileSync(dataFile, 'utf8'));
 const HOST = process.env.HOST || '127.0.0.1', PORT = +(process.env.PORT || 3000);
 const BASE = process.env.PUBLIC_URL || `http://${HOST}:${PORT}/`;
 const SECRET = crypto.randomBytes(16).toString('hex');
 const WEEK = ['Monday', 'Tuesday', 'Wednesday', 'Thursday', 'Friday', 'Saturday', 'Sunday'];
 const tokens = new Map(), media = new Map(), messages = new Map();
+// Sample media: the files under media/ beside the data file, served under their keys (bucket/name).
+const mediaDir = path.join(path.dirname(dataFile), 'media');
+for (const f of fs.existsSync(mediaDir) ? fs.readdirSync(mediaDir, { recursive: true }) : [])
+  if (/\.jpe?g$/.test(f)) media.set(f.split(path.sep).join('/'), { type: 'image/jpeg', data: fs.readFileSync(path.join(mediaDir, f)) });
 const newId = () => crypto.randomBytes(12).toString('hex');
 const now = () => Math.floor(Date.now() / 1000);
 const sign = (s) => crypto.createHmac('sha256', SECRET).update(s).digest('hex');

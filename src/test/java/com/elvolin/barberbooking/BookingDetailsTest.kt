@@ -51,6 +51,8 @@ class BookingDetailsTest : ScreensBase() {
         booking("pending")
         var a = details()
         until { buttons(a) == listOf("Decline", "Accept") }
+        assertEquals(listOf(app.getColor(R.color._ae0b19), app.getColor(R.color.bottle_green)),
+            a.binding.run { listOf(txtCancelRequest, txtStart) }.map { it.currentTextColor })
         assertTrue(texts(a.binding.root).containsAll(listOf("Ann", "slot a1")))
         a.binding.txtCancelRequest.performClick()
         confirm(R.string.decline_request)

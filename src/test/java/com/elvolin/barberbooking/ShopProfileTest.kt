@@ -47,7 +47,7 @@ class ShopProfileTest : UiTest() {
         assertEquals("image/jpeg", request("PUT /put/shop.jpg")!!.getHeader("Content-Type"))
         assertEquals(3L, request("PUT /put/shop.jpg")!!.bodySize)
         assertEquals(View.GONE, a.binding.image.visibility)
-        assertTrue(glideRequest(a.binding.shopImage).contains("shop/shop.jpg"))
+        assertTrue(glideRequest(a.binding.shopImage).contains("model=http://127.0.0.1:3000/media/shop/shop.jpg,"))
 
         a.binding.edtLocation.performClick()
         val loc = sa.nextStartedActivityForResult

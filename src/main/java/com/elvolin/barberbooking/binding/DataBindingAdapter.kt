@@ -24,8 +24,6 @@ import java.util.Calendar
 import java.util.Locale
 
 object DataBindingAdapter {
-    private const val MEDIA_URL = "http://media.example/"
-
     @JvmStatic
     fun loadImage(view: ImageView, url: String?) = loadImage(view, url, null as Drawable?)
 
@@ -86,7 +84,7 @@ object DataBindingAdapter {
     }
 
     @JvmStatic
-    fun portfolioImage(view: ImageView, item: PortfolioItem?) = loadImage(view, item?.image?.let { MEDIA_URL + it })
+    fun portfolioImage(view: ImageView, item: PortfolioItem?) = loadImage(view, item?.image?.let { Constants.MEDIA_URL + it })
 
     /**
      * Rounds all corners; radius in dp, 10 when empty.

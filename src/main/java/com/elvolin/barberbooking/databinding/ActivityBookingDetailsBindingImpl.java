@@ -379,7 +379,7 @@ public class ActivityBookingDetailsBindingImpl extends ActivityBookingDetailsBin
                 itemUserFullName = null;
                 itemUserProfilePicture = null;
             }
-            profilePictureUrl = "http://media.example/" + itemUserProfilePicture;
+            profilePictureUrl = com.elvolin.barberbooking.utils.Constants.MEDIA_URL + itemUserProfilePicture;
         } else {
             // Neither the item, the user nor a full rebind is dirty. Only the listener bit can be
             // set here.

@@ -223,7 +223,7 @@ public class ActivityConfirmProfileBindingImpl extends ActivityConfirmProfileBin
                 }
 
                 // read Item.barber.profilePicture
-                ItemBarberProfilePictureConcatAmazonBaseURL = java.lang.String.valueOf("http://media.example/") + ItemBarberProfilePicture;
+                ItemBarberProfilePictureConcatAmazonBaseURL = java.lang.String.valueOf(com.elvolin.barberbooking.utils.Constants.MEDIA_URL) + ItemBarberProfilePicture;
 
             // 0x6 excludes the barber-only flag. When only the barber changed (0x1), the shop
             // fields are not read.
@@ -240,7 +240,7 @@ public class ActivityConfirmProfileBindingImpl extends ActivityConfirmProfileBin
                 }
 
                 // read Item.thumbImg
-                ItemThumbImgConcatAmazonBaseURL = java.lang.String.valueOf("http://media.example/") + ItemThumbImg;
+                ItemThumbImgConcatAmazonBaseURL = java.lang.String.valueOf(com.elvolin.barberbooking.utils.Constants.MEDIA_URL) + ItemThumbImg;
             }
         }
         // Same mask as the reads above, so the values written here were all read in this pass.

@@ -268,8 +268,8 @@ public class ItemMyBookingsBindingImpl extends ItemMyBookingsBinding implements 
                     // read item.user.profilePicture
                     itemUserProfilePicture = itemUser.getProfilePicture();
                 }
-                // read ("http://media.example/")+(item.user.profilePicture)
-                profilePictureUrl = ("http://media.example/")+(itemUserProfilePicture);
+                // read (Constants.MEDIA_URL)+(item.user.profilePicture)
+                profilePictureUrl = (com.elvolin.barberbooking.utils.Constants.MEDIA_URL)+(itemUserProfilePicture);
         }
         if ((dirtyFlags & 0x10100L) != 0) {
 

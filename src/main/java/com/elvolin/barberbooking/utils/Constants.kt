@@ -5,6 +5,10 @@ import android.Manifest
 object Constants {
     const val COUNTRY_CODE = "+1"
 
+    // Media host: stored keys (bucket/name) are appended to it; system property barber.media.url
+    @JvmField
+    val MEDIA_URL: String = System.getProperty("barber.media.url") ?: "http://127.0.0.1:3000/media/"
+
     // Date patterns
     const val DATE_FORMAT_DD_MM_YYYY = "dd/MM/yyyy"
     const val DATE_FORMAT_EEE_DD = "EEE,dd"

@@ -112,7 +112,7 @@ class AddPortfolioActivity : BaseActivity(), View.OnClickListener {
                 DataBindingAdapter.loadImageWithProgress(
                     binding.portFolioImage,
                     binding.pbView,
-                    "http://media-bucket.example/"+imageUrl,
+                    Constants.MEDIA_URL+imageUrl,
                     R.drawable.drawable_otp_box
                 )
                 // Uses the same check that chose jpg or mp4 when requesting the signed URL, so the

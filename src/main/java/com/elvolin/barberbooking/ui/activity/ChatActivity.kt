@@ -13,11 +13,14 @@ import com.elvolin.barberbooking.api.response.User
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityChatBinding
 import com.elvolin.barberbooking.model.ChatModel
+import com.elvolin.barberbooking.utils.SharedPreferenceUtils
+import com.google.gson.Gson
+import io.socket.client.Ack
 import org.json.JSONObject
 
 /**
  * Chat "response" with the customer "data_three" through the running ChatSocketService: joins on
- * open, sends the typed text, shows messages of this chat, leaves on close.
+ * open and shows the chat so far, sends the typed text, shows messages of this chat, leaves on close.
  */
 class ChatActivity : BaseActivity(), View.OnClickListener {
 
@@ -34,9 +37,19 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
         onSocketConnect()
     }
 
-    // Joined on open, and again when the socket (re)connects while this screen listens.
+    // Joined on open, and again when the socket (re)connects while this screen listens; the
+    // answer carries the chat so far, which replaces what is shown.
     override fun onSocketConnect() {
-        BarberApp.chatSocketService?.joinChat(JSONObject().put("chat", chatId), null)
+        BarberApp.chatSocketService?.joinChat(JSONObject().put("chat", chatId), Ack { showChat(it[0] as? JSONObject) })
+    }
+
+    private fun showChat(answer: JSONObject?) {
+        val messages = Gson().fromJson((answer?.optJSONArray("messages") ?: return).toString(), Array<ChatModel>::class.java)
+        val me = SharedPreferenceUtils.getUserModel(this)?.id
+        Handler(Looper.getMainLooper()).post {
+            binding.llMessages.removeAllViews()
+            messages.forEach { addMessage(it, it.sender == me) }
+        }
     }
 
     override fun onDestroy() {

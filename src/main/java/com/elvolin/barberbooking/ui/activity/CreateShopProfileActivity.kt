@@ -140,7 +140,7 @@ class CreateShopProfileActivity : BaseActivity(), View.OnClickListener {
                 binding.pbView.visibility =  View.VISIBLE
                 run {
                     DataBindingAdapter.loadImageWithProgress(
-                        binding.shopImage, binding.pbView, "http://media-bucket.example/" + imageUrl,
+                        binding.shopImage, binding.pbView, Constants.MEDIA_URL + imageUrl,
                         R.drawable.drawable_otp_box
                     )
                 }

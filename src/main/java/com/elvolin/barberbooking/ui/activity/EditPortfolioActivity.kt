@@ -101,7 +101,7 @@ class EditPortfolioActivity : BaseActivity(), View.OnClickListener {
                 DataBindingAdapter.loadImageWithProgress(
                     binding.portFolioImage,
                     binding.pbView,
-                    "http://media.example/${imageUrl}",
+                    "${Constants.MEDIA_URL}${imageUrl}",
                     R.drawable.drawable_otp_box
                 )
                 // A true result from checkPortfolioMedia is treated as an image, the same way

@@ -7,6 +7,7 @@ import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.binding.DataBindingAdapter
 import com.elvolin.barberbooking.databinding.ActivityImageViewerBinding
+import com.elvolin.barberbooking.utils.Constants
 
 /**
  * Shows the image under "response": a URL, or a stored path on the media host as the bindings use.
@@ -20,7 +21,7 @@ class ImageViewerActivity : BaseActivity(), View.OnClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_image_viewer)
         binding.activity = this
         binding.clickListener = this
-        DataBindingAdapter.loadImage(binding.ivImage, intent.getStringExtra("response")?.let { if (it.contains("://")) it else "http://media.example/$it" })
+        DataBindingAdapter.loadImage(binding.ivImage, intent.getStringExtra("response")?.let { if (it.contains("://")) it else Constants.MEDIA_URL + it })
     }
 
     override fun onClick(v: View?) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityVideoViewerBinding
+import com.elvolin.barberbooking.utils.Constants
 
 /**
  * Plays the video under "response": a URL, or a stored path on the media host as the bindings use.
@@ -23,7 +24,7 @@ class VideoViewerActivity : BaseActivity(), View.OnClickListener {
         binding.clickListener = this
         binding.videoView.setMediaController(MediaController(this).apply { setAnchorView(binding.videoView) })
         val url = intent.getStringExtra("response") ?: ""
-        binding.videoView.setVideoURI(Uri.parse(if (url.contains("://")) url else "http://media.example/$url"))
+        binding.videoView.setVideoURI(Uri.parse(if (url.contains("://")) url else Constants.MEDIA_URL + url))
         binding.videoView.start()
     }
 

@@ -19,6 +19,7 @@ import com.elvolin.barberbooking.ui.activity.MyBookingsActivity
 import com.elvolin.barberbooking.ui.activity.MyProfileActivity
 import com.elvolin.barberbooking.ui.activity.SettingsActivity
 import com.elvolin.barberbooking.ui.activity.StaticPageActivity
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.SharedPreferenceUtils
 
 /**
@@ -81,7 +82,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
         super.onResume()
         userModel = activity?.let { SharedPreferenceUtils.getUserModel(it) }
         DataBindingAdapter.loadImage(
-            binding.logo, "http://media.example/" + userModel?.shopThumbImg
+            binding.logo, Constants.MEDIA_URL + userModel?.shopThumbImg
         )
         binding.tvUsername.text =
             userModel?.shopName
