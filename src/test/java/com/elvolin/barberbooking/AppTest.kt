@@ -49,6 +49,18 @@ abstract class AppTest {
     @After
     fun stopServer() = server.shutdown()
 
+    /** An exception that reaches a thread's top (a crash on a device) fails the test. */
+    private val crashes = CopyOnWriteArrayList<Throwable>()
+
+    @Before
+    fun catchCrashes() = Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+
+    @After
+    fun noCrash() {
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
+    }
+
     /** Answers METHOD path with the JSON body {"message": .., "object": obj} and the given code. */
     fun route(key: String, obj: String = "null", code: Int = 200, message: String = "ok") {
         routes[key] = MockResponse().setResponseCode(code).setBody("""{"message":"$message","object":$obj}""")

@@ -81,8 +81,10 @@ class BookingDetailsTest : ScreensBase() {
     fun arrivedBookingMovesToOngoingThenCompleted() {
         loginAs()
         booking("arrived")
-        val a = details()
-        until { buttons(a) == listOf("Customer arrived") }
+        val a = details("null")
+        until { buttons(a) == listOf("Customer arrived") && request("GET /barber/appointments") != null }
+        repeat(30) { Thread.sleep(10); settle() }
+        assertEquals(View.GONE, a.binding.tvTodo.visibility)
         booking("ongoing")
         a.binding.btnComplete.performClick()
         confirm(R.string.did_the_customer_arrived)

@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -68,10 +69,12 @@ class CancelAndTodoTest : ScreensBase() {
         loginAs()
         fun at(h: Int) = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, h); set(Calendar.MINUTE, 0) }.timeInMillis
         events.add(arrayOf("Personal", "Gym", null, at(10), at(10) + 3600000, "0"))
+        events.add(arrayOf("Personal", null, null, at(13), null, "0"))
         val booking = Gson().fromJson("""{"id":"a1","appointment":[${appt("b2", "Bob", at(11) / 1000)},${appt("b3", "Cid", at(9) / 1000)}]}""", AppointmentDetailResponse::class.java)
         val a = Robolectric.buildActivity(TodoActivity::class.java, Intent(app, TodoActivity::class.java).putExtra("response", booking)).setup().get()
         val list = a.findViewById<RecyclerView>(R.id.recyclerView)!!
         until { texts(list).filter { it in setOf("Bob", "Cid", "Gym") } == listOf("Cid", "Gym", "Bob") }
+        assertTrue("01:00 PM" in texts(row(list, 3)))
         assertEquals(SimpleDateFormat("EEE, MMM dd", Locale.getDefault()).format(at(12)), texts(a.binding.root)[1])
         row(list, 1).performClick()
         assertNull(started())

@@ -41,6 +41,7 @@ class DialogAndSocketTest : AppTest() {
             assertFalse(dlg.isShowing)
         }
         assertEquals(listOf(R.id.btnOk, R.id.btnCancel), clicked)
+        CustomDialog().dismissDialog()
     }
 
     @Test
@@ -65,14 +66,18 @@ class DialogAndSocketTest : AppTest() {
         try {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "dev-1")
             SharedPreferenceUtils.setUserAuthToken(app, "tok")
-            val svc = Robolectric.buildService(ChatSocketService::class.java).create().get()
+            val ctl = Robolectric.buildService(ChatSocketService::class.java)
+            val svc = ctl.get()
             val heard = LinkedBlockingQueue<ChatModel>()
+            val connects = LinkedBlockingQueue<Unit>()
             svc.setSocketChatListener(object : OnSocketChatListener {
-                override fun onSocketConnect() {}
+                override fun onSocketConnect() { connects.add(Unit) }
                 override fun onSocketDisconnect() {}
                 override fun onReceiveChatMessage(chatModel: ChatModel) { heard.add(chatModel) }
             })
+            ctl.create()
             assertEquals("token=tok&deviceId=dev-1&deviceType=android", got.poll(20, TimeUnit.SECONDS))
+            assertNotNull(connects.poll(10, TimeUnit.SECONDS))
             repeat(200) { if (svc.socket?.connected() != true) Thread.sleep(50) }
             val acks = LinkedBlockingQueue<Any>()
             val emits = mapOf<String, (JSONObject, Ack) -> Unit>("join_chat" to svc::joinChat, "send_message" to svc::sendMessage, "leave_chat" to svc::leaveChat)
@@ -84,7 +89,11 @@ class DialogAndSocketTest : AppTest() {
             io.allClients.first().sendEvent("newmessage", mapOf("_id" to "m1", "chat" to "c1", "message" to "Hi", "sender" to "u2"))
             val m = heard.poll(10, TimeUnit.SECONDS)!!
             assertEquals("m1/c1/Hi/u2", "${m.id}/${m.chat}/${m.message}/${m.sender}")
-            svc.destroyAllResources()
+            assertNull(connects.poll(300, TimeUnit.MILLISECONDS))
+            val socket = svc.socket!!
+            ctl.destroy()
+            repeat(100) { if (socket.connected()) Thread.sleep(20) }
+            assertFalse(socket.connected())
         } finally {
             System.clearProperty("barber.chat.url")
             io.stop()

@@ -24,7 +24,8 @@ class HomeTest : AppTest() {
         route("GET /barber/appointments", empty)
         route("GET /barber/requests", empty)
         route("GET /barber/notifications", "[]")
-        val a = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val ctl = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val a = ctl.get()
         assertTrue(app.getSharedPreferences("barber_booking_prefs", 0).getBoolean("is_login", false))
         val bg = a.binding.bottomNav.background as MaterialShapeDrawable
         assertEquals(a.resources.getDimension(R.dimen.dimen_9_5dp), bg.shapeAppearanceModel.topRightCornerSize.getCornerSize(RectF(0f, 0f, 500f, 500f)))
@@ -40,5 +41,10 @@ class HomeTest : AppTest() {
             assertEquals(fragment, shown())
             assertEquals(tab, a.binding.bottomNav.selectedItemId)
         }
+        a.binding.bottomNav.findViewById<View>(R.id.tabRequest)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = ctl.recreate().get()
+        assertEquals(R.id.tabRequest, again.binding.bottomNav.selectedItemId)
+        assertEquals(PendingRequestFragment::class.java, again.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!.javaClass)
     }
 }

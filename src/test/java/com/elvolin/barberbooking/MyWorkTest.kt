@@ -1,6 +1,7 @@
 package com.elvolin.barberbooking
 
 import android.content.Intent
+import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
 import android.widget.TextView
@@ -17,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -39,18 +41,21 @@ class MyWorkTest : ScreensBase() {
     private fun selected(strip: RecyclerView, i: Int) =
         row(strip, i).findViewById<TextView>(R.id.tvDate)!!.currentTextColor == app.getColor(R.color.bottle_green)
 
-    private fun date() = request("GET /barber/appointments")!!.requestUrl!!.queryParameter("date")
+    private fun date() = request("GET /barber/appointments")?.requestUrl?.queryParameter("date")
+
+    private fun page() = request("GET /barber/appointments")?.requestUrl?.queryParameter("page")
 
     @Test
     fun myWorkShowsTheDayWithDeviceEventsAndBookingsSorted() {
         loginAs()
         events.add(arrayOf("Personal", "Dentist", null, today(9), today(9) + 1800000, "0"))
+        events.add(arrayOf("Personal", null, null, today(11), null, "0"))
         route("GET /barber/appointments", page(listOf(appt("a1", "Ann", today(10) / 1000))))
         val a = home()
         val list = a.view(R.id.recyclerView) as RecyclerView
         until { "Ann" in texts(list) }
         val shown = texts(list)
-        assertTrue(shown.toString(), "09:00 AM - 09:30 AM" in shown && shown.indexOf("Dentist") < shown.indexOf("Ann"))
+        assertTrue(shown.toString(), "09:00 AM - 09:30 AM" in shown && shown.indexOf("Dentist") < shown.indexOf("Ann") && "11:00 AM" in shown)
         val url = request("GET /barber/appointments")!!.requestUrl!!
         assertEquals(listOf("0", "20", fmt("yyyy-MM-dd"), "calendar"), listOf("page", "limit", "date", "type").map { url.queryParameter(it) })
         assertEquals(fmt("MMM yyyy"), text(a.view(R.id.tvMonth)))
@@ -85,7 +90,11 @@ class MyWorkTest : ScreensBase() {
         val a = home()
         val list = a.view(R.id.recyclerView) as RecyclerView
         until { "C0" in texts(list) }
+        route("GET /barber/appointments", code = 500, message = "Server down")
+        list.scrollBy(0, 100000)
+        until { alertText() == "Server down" }
         route("GET /barber/appointments", page((0 until 5).map { appt("d$it", "D$it", t + 3600 + it * 60) }, true))
+        list.scrollBy(0, -500)
         list.scrollBy(0, 100000)
         until { list.adapter!!.itemCount == 25 }
         assertEquals("1", request("GET /barber/appointments")!!.requestUrl!!.queryParameter("page"))
@@ -100,6 +109,30 @@ class MyWorkTest : ScreensBase() {
         row(a.view(R.id.recyclerViewCal) as RecyclerView, 0).performClick()
         until { "E1" in texts(list) }
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aDayWestOfUtcAndItsReloadAskForThatLocalDayFromTheFirstPage() {
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-12:00"))
+        loginAs()
+        route("GET /barber/appointments", page((0 until 20).map { appt("c$it", "C$it", today(8) / 1000 + it * 60) }, true))
+        val a = home()
+        val list = a.view(R.id.recyclerView) as RecyclerView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row(a.view(R.id.recyclerViewCal) as RecyclerView, 4).performClick()
+        val day = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 5) }
+        val from = "(( dtstart >= " + (day.clone() as Calendar).apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis + " )"
+        assertEquals(fmt("dd/MM/yyyy", day), text(a.tab<MyWorkFragment>().binding.tvDate))
+        until { date() == fmt("yyyy-MM-dd", day) && "C0" in texts(list) }
+        assertTrue(ScreensBase.FakeCalendar.lastSelection!!.startsWith(from))
+        route("GET /barber/appointments", page((0 until 5).map { appt("d$it", "D$it", today(9) / 1000 + it * 60) }, true))
+        list.scrollBy(0, 100000)
+        until { list.adapter!!.itemCount == 25 }
+        ScreensBase.FakeCalendar.lastSelection = null
+        a.view(R.id.ivCalendar).performClick()
+        until { page() == "0" && list.adapter!!.itemCount == 5 }
+        assertEquals(fmt("yyyy-MM-dd", day), date())
+        assertTrue(ScreensBase.FakeCalendar.lastSelection!!.startsWith(from))
     }
 
     @Test

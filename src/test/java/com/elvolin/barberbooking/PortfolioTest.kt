@@ -50,6 +50,8 @@ class PortfolioTest : UiTest() {
         loginAs()
         uploadsVideo()
         val a = Robolectric.buildActivity(AddPortfolioActivity::class.java).setup().get()
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO),
+            shadowOf(a).lastRequestedPermission.requestedPermissions.toList())
         click(a, R.id.btnSignIn)
         assertEquals("Please upload a portfolio image or video", alertText())
         pickMedia(a, R.id.rlImage, "v.mp4")
@@ -71,7 +73,7 @@ class PortfolioTest : UiTest() {
         loginAs()
         uploadsVideo()
         route("DELETE /barber/portfolio/p1", message = "Deleted")
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val intent = Intent().putExtra("response", PortfolioItem("p1", "portfolio/a.jpg", "Cut"))
         val a = Robolectric.buildActivity(EditPortfolioActivity::class.java, intent).setup().get()
         assertEquals("Cut", a.binding.edtPortfolioName.text.toString())

@@ -32,10 +32,26 @@ class RequestsTest : ScreensBase() {
         assertEquals(listOf("0", "20"), listOf(url.queryParameter("page"), url.queryParameter("limit")))
         assertEquals("tok", request("GET /barber/requests")!!.getHeader("Authorization"))
 
+        route("GET /barber/requests", code = 500, message = "Server down")
+        list.scrollBy(0, 100000)
+        until { alertText() == "Server down" }
         route("GET /barber/requests", pending(1, 20))
+        list.scrollBy(0, -500)
         list.scrollBy(0, 100000)
         until { list.adapter!!.itemCount == 21 }
         assertEquals("1", request("GET /barber/requests")!!.requestUrl!!.queryParameter("page"))
+
+        routes["GET /barber/requests"] = MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE)
+        f.onRefresh()
+        settle()
+        assertEquals(0, list.childCount)
+        route("GET /barber/requests", pending(20))
+        f.onRefresh()
+        until { list.childCount > 0 }
+        route("GET /barber/requests", page(emptyList()))
+        list.scrollBy(0, 100000)
+        until { request("GET /barber/requests")!!.requestUrl!!.queryParameter("page") == "1" }
+        settle()
 
         row(list, 0).performClick()
         val open = started()

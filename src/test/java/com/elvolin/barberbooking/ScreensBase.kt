@@ -19,10 +19,10 @@ import org.robolectric.Shadows.shadowOf
 abstract class ScreensBase : AppTest() {
     /** The device calendar (CalendarContract) with the rows of events. */
     class FakeCalendar : ContentProvider() {
-        companion object { var events = ArrayList<Array<Any?>>() }
+        companion object { var events = ArrayList<Array<Any?>>(); var lastSelection: String? = null }
         override fun onCreate() = true
         override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf("calendar_displayName", "title", "description", "dtstart", "dtend", "allDay")).apply { events.forEach { addRow(it) } }
+            MatrixCursor(arrayOf("calendar_displayName", "title", "description", "dtstart", "dtend", "allDay")).apply { lastSelection = s; events.forEach { addRow(it) } }
         override fun getType(u: Uri): String? = null
         override fun insert(u: Uri, v: ContentValues?): Uri? = null
         override fun delete(u: Uri, s: String?, a: Array<String>?) = 0

@@ -111,6 +111,10 @@ class ShopProfileTest : UiTest() {
     @Test
     fun completeShopProfileShowsWeekAndPortfolioAndNeedsAvailability() {
         loginAs()
+        route("GET /barber/shop", code = 500)
+        val unfetched = Robolectric.buildActivity(CompleteShopProfileActivity::class.java).setup().get()
+        click(unfetched, R.id.btnSubmit)
+        assertEquals("Please set your availability", alertText())
         route("GET /barber/shop", shop(availability = "[]"))
         val ctl = Robolectric.buildActivity(CompleteShopProfileActivity::class.java).setup()
         val a = ctl.get()
@@ -137,6 +141,10 @@ class ShopProfileTest : UiTest() {
     @Test
     fun confirmProfileShowsShopAndSubmitsThroughDialog() {
         loginAs()
+        route("GET /barber/shop", code = 500)
+        val unfetched = Robolectric.buildActivity(ConfirmProfileActivity::class.java).setup().get()
+        unfetched.binding.ivShopImage.performClick()
+        assertNull(shadowOf(unfetched).nextStartedActivity)
         route("GET /barber/shop", shop())
         route("POST /barber/shop/confirm", shop(), message = "Profile submitted")
         val a = Robolectric.buildActivity(ConfirmProfileActivity::class.java).setup().get()

@@ -99,7 +99,7 @@ class ChatSocketService : Service() {
                         )
                         if (onSocketChatListener != null)
                             onSocketChatListener?.onSocketConnect()
-                    }.once(Socket.EVENT_CONNECT) {
+                    }.once(Socket.EVENT_RECONNECT) {
                         Utils.log(
                             TAG,
                             "Socket re-connect successfully"
@@ -186,6 +186,10 @@ class ChatSocketService : Service() {
         Utils.log(TAG, "Chat socket service onDestroy called")
         // The listener hears about the disconnect before the global references are cleared.
         onSocketChatListener?.onSocketDisconnect()
+        // A stop by the system skips destroyAllResources, so the socket is closed here as well.
+        socket?.off()
+        socket?.disconnect()
+        socket = null
         // Both static references are cleared so they do not keep a destroyed service.
         BarberApp.chatSocketService = null
         BaseActivity.chatSocketService = null
@@ -225,12 +229,12 @@ class ChatSocketService : Service() {
             socket?.emit(event.eventName, event.inputParams, Ack {
                 Utils.log(
                     TAG,
-                    "Acknowledge for ${event.eventName} : ${it[0]}"
+                    "Acknowledge for ${event.eventName} : ${it.getOrNull(0)}"
                 ).apply {
                     try {
-                        // Only the first ack argument is forwarded; failures in the caller's ack
-                        // are caught here.
-                        event.ack?.call(it[0])
+                        // Only the first ack argument (null when the server sent none) is
+                        // forwarded; failures in the caller's ack are caught here.
+                        event.ack?.call(it.getOrNull(0))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -1,6 +1,7 @@
 package com.elvolin.barberbooking.utils
 
 import android.Manifest
+import android.os.Build
 
 object Constants {
     const val COUNTRY_CODE = "+1"
@@ -27,7 +28,11 @@ object Constants {
     const val CONTENT_VIDEO = "video/mp4"
 
     const val PERMISSIONS_REQUEST_GALLERY = 101
-    val PERMISSIONS_STORAGE = arrayOf(
+    // From Android 13 on, the storage permissions are never granted; media reads need these.
+    val PERMISSIONS_STORAGE = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
+        Manifest.permission.READ_MEDIA_IMAGES,
+        Manifest.permission.READ_MEDIA_VIDEO
+    ) else arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )

@@ -62,13 +62,13 @@ class AddPortfolioActivity : BaseActivity(), View.OnClickListener {
             // requested and a refusal only shows an alert.
             if (ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
-                    Manifest.permission.MANAGE_EXTERNAL_STORAGE
+                    Manifest.permission.READ_MEDIA_IMAGES
                 )
             ) {
                 openMediaPicker()
             } else {
                 requestPermissionLauncher.launch(
-                    Manifest.permission.MANAGE_EXTERNAL_STORAGE
+                    arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
                 )
             }
         }
@@ -79,9 +79,9 @@ class AddPortfolioActivity : BaseActivity(), View.OnClickListener {
      * STARTED, which the Activity Result API requires.
      */
     private val requestPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { isGranted: Boolean ->
-        if (!isGranted) {
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { granted: Map<String, Boolean> ->
+        if (false in granted.values) {
             Utils.showAlert(this, resources.getString(R.string.storage_permission))
         }
     }

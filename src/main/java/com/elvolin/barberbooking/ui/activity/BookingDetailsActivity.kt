@@ -145,7 +145,7 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener, OnItemClick
         viewModel.getFindToDoAppointmentObserver().observe(this) {
             if (it.code == 200) {
                 val response = it.response.body() as JsonObjectResponse<*>?
-                val obj: AppointmentsResponse? = response?.`object` as AppointmentsResponse
+                val obj: AppointmentsResponse? = response?.`object` as AppointmentsResponse?
                 // The banner appears only when the list is non-empty and isFailed is exactly
                 // false; a null isFailed hides it.
                 if (!obj?.appointment.isNullOrEmpty() && appointmentDetailResponse?.isFailed == false) {

@@ -160,8 +160,9 @@ class CompleteShopProfileActivity : BaseActivity(), View.OnClickListener, OnItem
 
     private fun validate() {
         when {
-            // Only availability blocks submission; an empty portfolio is accepted.
-            shopProfileModel.availability == null || shopProfileModel.availability!!.isEmpty() -> {
+            // Only availability blocks submission; an empty portfolio is accepted. Until the shop
+            // is fetched there is no availability to submit.
+            !::shopProfileModel.isInitialized || shopProfileModel.availability == null || shopProfileModel.availability!!.isEmpty() -> {
                 onError(getString(R.string.please_set_availability))
             }
             else -> {

@@ -212,7 +212,7 @@ class ConfirmProfileActivity : BaseActivity(), View.OnClickListener,
             R.id.btnSubmit -> {
                 callAPI()
             }
-            R.id.ivShopImage -> {
+            R.id.ivShopImage -> if (::shopProfileModel.isInitialized) {
                 val intent = Intent(this, ImageViewerActivity::class.java)
                 intent.putExtra("response", shopProfileModel.thumbImg)
                 startActivity(intent)

@@ -79,11 +79,11 @@ class CreateShopProfileActivity : BaseActivity(), View.OnClickListener {
 
     private fun askPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission.MANAGE_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission.READ_MEDIA_IMAGES)) {
                 openImagePicker()
             } else {
                 requestPermissionLauncher.launch(
-                    permission.MANAGE_EXTERNAL_STORAGE
+                    permission.READ_MEDIA_IMAGES
                 )
             }
         }
@@ -280,7 +280,8 @@ class CreateShopProfileActivity : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        // Only successful results are handled, so a cancelled picker leaves every field unchanged.
+        // Successful results are handled, and the image picker's error is shown; a cancelled
+        // picker leaves every field unchanged.
         if (resultCode == RESULT_OK) {
             if (requestCode == ImagePicker.REQUEST_CODE) {
                 val uri = intent?.data!!
@@ -295,8 +296,6 @@ class CreateShopProfileActivity : BaseActivity(), View.OnClickListener {
                         Constants.BUCKET_SHOP
                     )
                 }
-            } else if (requestCode == ImagePicker.RESULT_ERROR) {
-                Toast.makeText(this, ImagePicker.getError(intent), Toast.LENGTH_SHORT).show()
             } else if (requestCode == 200) {
                 if (intent != null) {
                     val place = Autocomplete.getPlaceFromIntent(intent)
@@ -334,6 +333,8 @@ class CreateShopProfileActivity : BaseActivity(), View.OnClickListener {
 
             }
 
+        } else if (resultCode == ImagePicker.RESULT_ERROR) {
+            Toast.makeText(this, ImagePicker.getError(intent), Toast.LENGTH_SHORT).show()
         }
     }
 

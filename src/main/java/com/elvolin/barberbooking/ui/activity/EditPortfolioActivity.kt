@@ -1,6 +1,5 @@
 package com.elvolin.barberbooking.ui.activity
 
-import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
@@ -149,15 +148,11 @@ class EditPortfolioActivity : BaseActivity(), View.OnClickListener {
             }
             
             R.id.rlImage -> {
-                // The picker opens only when both read and write storage are already granted.
-                // Otherwise it waits for onRequestPermissionsResult.
-                if (ActivityCompat.checkSelfPermission(
-                        this,
-                        Manifest.permission.READ_EXTERNAL_STORAGE
-                    ) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
-                        this,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ) == PackageManager.PERMISSION_GRANTED
+                // The picker opens only when both storage (or, from Android 13, media) permissions
+                // are already granted. Otherwise it waits for onRequestPermissionsResult.
+                if (Constants.PERMISSIONS_STORAGE.all {
+                        ActivityCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
+                    }
                 ) {
                     openMediaPicker()
                 } else {

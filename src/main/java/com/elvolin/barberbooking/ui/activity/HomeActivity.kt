@@ -68,9 +68,10 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener {
         shapeDrawable.shapeAppearanceModel =
             shapeDrawable.shapeAppearanceModel.toBuilder().setAllCorners(0, navBg).build()
         // The listener is attached before the tab is selected so that the initial selection loads
-        // MyWorkFragment.
+        // MyWorkFragment. A recreated activity keeps its restored tab and fragment.
         binding.bottomNav.setOnItemSelectedListener(this)
-        binding.bottomNav.selectedItemId = R.id.tabHome
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container_view) == null)
+            binding.bottomNav.selectedItemId = R.id.tabHome
         // With a reselect listener set, tapping the current tab skips onNavigationItemSelected, so
         // the fragment is not rebuilt.
         binding.bottomNav.setOnNavigationItemReselectedListener { }

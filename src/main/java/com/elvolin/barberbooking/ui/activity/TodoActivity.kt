@@ -101,8 +101,7 @@ class TodoActivity : BaseActivity(), OnItemClickListener<AppointmentItem>, View.
             )
             val uri = CalendarContract.Events.CONTENT_URI
             // The window runs from midnight of the given day up to and including midnight of the
-            // next day. Milliseconds are not reset, so both bounds keep the current millisecond
-            // count.
+            // next day.
             val selection =
                 "(( ${CalendarContract.Events.DTSTART} >= ${getCalendar(month, year, dayOfMonth).timeInMillis} ) AND ( ${CalendarContract.Events.DTSTART} <= ${getCalendar(month, year, dayOfMonth).apply {
                     add(
@@ -113,11 +112,12 @@ class TodoActivity : BaseActivity(), OnItemClickListener<AppointmentItem>, View.
 
             val cursor: Cursor? = contentResolver.query(uri, projection, selection, null, null)
             while (cursor != null && cursor.moveToNext()) {
-                val title: String =
+                val title: String? =
                     cursor.getString(cursor.getColumnIndex(CalendarContract.Events.TITLE))
                 val dtStart: String =
                     cursor.getString(cursor.getColumnIndex(CalendarContract.Events.DTSTART))
-                val dtEnd: String =
+                // Recurring events have no end time; only their start is shown.
+                val dtEnd: String? =
                     cursor.getString(cursor.getColumnIndex(CalendarContract.Events.DTEND))
                 val allDay: String =
                     cursor.getString(cursor.getColumnIndex(CalendarContract.Events.ALL_DAY))
@@ -172,10 +172,10 @@ class TodoActivity : BaseActivity(), OnItemClickListener<AppointmentItem>, View.
                         Utils.getDate(
                             dtStart.toLong().div(1000),
                             Constants.DATE_FORMAT_HH_MM_A
-                        ) + " - " + Utils.getDate(
-                            dtEnd.toLong().div(1000),
+                        ) + (dtEnd?.let { " - " + Utils.getDate(
+                            it.toLong().div(1000),
                             Constants.DATE_FORMAT_HH_MM_A
-                        )
+                        ) } ?: "")
                     }
                 }
                 appointmentList.add(appointmentItem)
@@ -260,6 +260,7 @@ class TodoActivity : BaseActivity(), OnItemClickListener<AppointmentItem>, View.
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }
     }
 }

@@ -101,7 +101,7 @@ class CustomDialog {
     }
 
     fun dismissDialog() {
-        if (dialog?.isShowing!!) {
+        if (dialog?.isShowing == true) {
             dialog?.dismiss()
         }
     }

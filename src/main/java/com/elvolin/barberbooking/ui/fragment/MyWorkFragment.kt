@@ -76,18 +76,19 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
 
     /**
      * Registered as a property initializer so the launcher exists before the fragment is started,
-     * which registerForActivityResult requires. If permission is granted, the device calendar
-     * events for the day held in calendar are read first. If it is denied, only server
-     * appointments are loaded.
+     * which registerForActivityResult requires. Each result reloads the selected day from the first
+     * page. If permission is granted, the device calendar events for that day are read first. If
+     * it is denied, only server appointments are loaded.
      */
     private val requestPermission = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted: Boolean ->
+        pageIndex = 0
         if (isGranted) {
             getDataFromCalendarTable(
-                calendar.get(Calendar.MONTH),
-                calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.DAY_OF_MONTH)
+                getMidNightTimeCal().get(Calendar.MONTH),
+                getMidNightTimeCal().get(Calendar.YEAR),
+                getMidNightTimeCal().get(Calendar.DAY_OF_MONTH)
             )
         } else
             getAppointments()
@@ -231,6 +232,8 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
                         binding.recyclerView.visibility = View.GONE
                         binding.tvNoData.visibility = View.VISIBLE
                     }
+                    // Cleared so that the next scroll to the end asks for the page again.
+                    isLoading = false
                     onError(it.message)
                 }
             }
@@ -366,8 +369,7 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
             // server items.
             pageIndex=0
             hasCalendarData=false
-            // Month, year and day are read in GMT, so they are the UTC calendar date of
-            // selectedDate, which can differ from the local date.
+            // Month, year and day are the local calendar date of selectedDate.
             getDataFromCalendarTable(
                 getMidNightTimeCal().get(Calendar.MONTH),
                 getMidNightTimeCal().get(Calendar.YEAR),
@@ -445,11 +447,12 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
             )
 
             while (cursor != null && cursor.moveToNext()) {
-                val title: String =
+                val title: String? =
                     cursor.getString(cursor.getColumnIndex(CalendarContract.Events.TITLE))
                 val startDate: String =
                     cursor.getString(cursor.getColumnIndex(CalendarContract.Events.DTSTART))
-                val endDate: String =
+                // Recurring events have no end time; only their start is shown.
+                val endDate: String? =
                     cursor.getString(cursor.getColumnIndex(CalendarContract.Events.DTEND))
                 val isAllDay: String =
                     cursor.getString(cursor.getColumnIndex(CalendarContract.Events.ALL_DAY))
@@ -486,10 +489,10 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
                         } else Utils.getDate(
                             startDate.toLong() / 1000,
                             Constants.DATE_FORMAT_HH_MM_A
-                        ) + " - " + Utils.getDate(
-                            endDate.toLong() / 1000,
+                        ) + (endDate?.let { " - " + Utils.getDate(
+                            it.toLong() / 1000,
                             Constants.DATE_FORMAT_HH_MM_A
-                        )
+                        ) } ?: "")
                         // For other events an id is taken only when the description contains " | "
                         // with spaces around the bar.
                         if (!description.isNullOrEmpty() && description.contains(" | "))
@@ -516,12 +519,12 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
             this[Calendar.MONTH] = month
             this[Calendar.YEAR] = year
             this[Calendar.DAY_OF_MONTH] = day
-            // Setting both HOUR and HOUR_OF_DAY to 0 gives midnight. MILLISECOND is not reset, so
-            // the bound can be up to 999 ms past midnight.
+            // Setting both HOUR and HOUR_OF_DAY to 0 gives midnight.
             this[Calendar.HOUR] = 0
             this[Calendar.HOUR_OF_DAY] = 0
             this[Calendar.MINUTE] = 0
             this[Calendar.SECOND] = 0
+            this[Calendar.MILLISECOND] = 0
         }
     }
 
@@ -553,14 +556,14 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
     }
 
     private fun getDate(): String {
-        // The formatter uses the device time zone, not the GMT zone set on the calendar it
-        // formats.
+        // The calendar and the formatter both use the device time zone, so this is the local date
+        // of selectedDate.
         return SimpleDateFormat(
             Constants.DATE_FORMAT_yyyy_mm_dd,
             Locale.getDefault()
         ).format(Calendar.getInstance().apply {
             this.timeInMillis = selectedDate!!
-            this.timeZone = TimeZone.getTimeZone("GMT")
+            this.timeZone = TimeZone.getDefault()
             this.set(Calendar.HOUR, 0)
             this.set(Calendar.HOUR_OF_DAY, 0)
             this.set(Calendar.MINUTE, 0)
@@ -571,7 +574,7 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
     private fun getMidNightTimeCal(): Calendar {
         return Calendar.getInstance().apply {
             this.timeInMillis = selectedDate!!
-            this.timeZone = TimeZone.getTimeZone("GMT")
+            this.timeZone = TimeZone.getDefault()
             this.set(Calendar.HOUR, 0)
             this.set(Calendar.HOUR_OF_DAY, 0)
             this.set(Calendar.MINUTE, 0)

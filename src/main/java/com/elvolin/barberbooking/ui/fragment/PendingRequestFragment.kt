@@ -91,7 +91,7 @@ class PendingRequestFragment : BaseFragment(), OnItemClickListener<BaseModel>, S
             EndlessRecyclerOnScrollListener(linearLayoutManager!!) {
             override fun onLoadMore() {
                 // The flag blocks a second page request while one is pending; it is cleared when a
-                // non-empty page arrives.
+                // non-empty page arrives or the request fails.
                 if (!isLoading) {
                     isLoading = true
                     getAppointments()
@@ -184,11 +184,12 @@ class PendingRequestFragment : BaseFragment(), OnItemClickListener<BaseModel>, S
                 } else {
 
                     // A failed next page leaves the rows already shown; only a failed first load
-                    // hides the list.
+                    // hides the list. The flag is cleared so that a later scroll asks again.
                     if (!isLoading) {
                         binding.recyclerView.visibility = View.GONE
                         binding.noData.visibility = View.VISIBLE
                     }
+                    isLoading = false
                     onError(resource.message)
                 }
         }
@@ -213,12 +214,14 @@ class PendingRequestFragment : BaseFragment(), OnItemClickListener<BaseModel>, S
     }
 
     /**
-     * Every full reload restarts at page 0 with an empty list, so the next non-empty result
-     * replaces rather than appends.
+     * Every full reload restarts at page 0 with an empty list and no page loading, so the next
+     * result replaces rather than appends, and an empty one shows the no-data view.
      */
     private fun callAPI() {
         pageIndex = 0
+        isLoading = false
         appointmentList.clear()
+        adapter.notifyDataSetChanged()
         getAppointments()
     }
 
