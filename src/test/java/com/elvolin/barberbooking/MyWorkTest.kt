@@ -139,9 +139,10 @@ class MyWorkTest : ScreensBase() {
     fun addTaskAndProfileOfAUserWithoutShopName() {
         loginAs(UserModel(id = "b1", token = "tok", role = "Barber"))
         route("GET /barber/profile", """{"id":"b1","shopName":"Fade Shop"}""")
-        route("GET /barber/appointments", page(emptyList()))
+        route("GET /barber/appointments", "null")
         val a = home()
-        until { SharedPreferenceUtils.getUserModel(app)?.shopName == "Fade Shop" }
+        until { SharedPreferenceUtils.getUserModel(app)?.shopName == "Fade Shop" && date() != null }
+        repeat(30) { Thread.sleep(10); settle() }
         until { a.view(R.id.tvNoData).visibility == View.VISIBLE && a.view(R.id.recyclerView).visibility == View.GONE }
         a.view(R.id.tvAddTask).performClick()
         val insert = started()

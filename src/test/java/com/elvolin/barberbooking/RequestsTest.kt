@@ -58,8 +58,9 @@ class RequestsTest : ScreensBase() {
         assertEquals(BookingDetailsActivity::class.java.name, open.component!!.className)
         assertEquals("r0", open.getStringExtra("response"))
         val before = asked()
+        route("GET /barber/requests", "null")
         shadowOf(a).receiveResult(open, 200, null)
-        until { asked() > before }
+        until { asked() > before && f.binding.noData.visibility == View.VISIBLE && list.visibility == View.GONE }
 
         route("GET /barber/requests", page(emptyList()))
         f.onRefresh()

@@ -178,7 +178,7 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
                 200 -> {
                     val mList = ((it.response as Response<*>).body() as JsonObjectResponse<*>?)
                         ?.`object` as AppointmentsResponse?
-                    mList!!.appointment.also { appoint ->
+                    mList?.appointment.also { appoint ->
                         if (!appoint.isNullOrEmpty()) {
                             // A response that is not from paging, or is for page 0, starts a new
                             // list. The list is cleared only when no device calendar events were

@@ -139,7 +139,7 @@ class PendingRequestFragment : BaseFragment(), OnItemClickListener<BaseModel>, S
                     val response =
                         ((resource.response as Response<*>).body() as JsonObjectResponse<*>?)?.getObject() as AppointmentsResponse?
 
-                    val appointments = response!!.getAppointment()
+                    val appointments = response?.getAppointment()
 
                     if (!appointments.isNullOrEmpty()) {
 
