@@ -1,11 +1,9 @@
 package com.elvolin.barberbooking.api.response
 
 /**
- * The body of every backend reply. `object` can also be read through getObject().
+ * The body of every backend reply.
  */
 class JsonObjectResponse<T>(
     val message: String? = null,
-    @get:JvmName("obj") val `object`: T? = null
-) {
-    fun getObject() = `object`
-}
+    val `object`: T? = null
+)

@@ -14,7 +14,6 @@ import com.anilokcun.uwmediapicker.UwMediaPicker
 import com.anilokcun.uwmediapicker.model.UwMediaPickerMediaModel
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.input.PortfolioInput
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.binding.DataBindingAdapter
 import com.elvolin.barberbooking.databinding.ActivityAddPortfolioBinding
@@ -26,7 +25,6 @@ import com.elvolin.barberbooking.viewmodel.MyViewModel
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
-import retrofit2.Response
 
 class AddPortfolioActivity : BaseActivity(), View.OnClickListener {
 
@@ -91,13 +89,9 @@ class AddPortfolioActivity : BaseActivity(), View.OnClickListener {
 
         myViewModel.awsSignedUrlObserver.observe(this) {
             if (it.code == 200) {
-                val response = it.response as Response<*>
-                val responseBody = response.body() as JsonObjectResponse<com.elvolin.barberbooking.api.response.BaseResponse>?
-                responseBody?.`object`?.signedRequest?.let { it1 -> uploadFileOnAmazon(it1) }
-                var it1 =
-                    it.response as Response<*>
-                val responseBody1 = it1.body() as JsonObjectResponse<com.elvolin.barberbooking.api.response.BaseResponse>?
-                imageUrl = responseBody1?.`object`?.dbUrl.toString()
+                val responseBody = it.response.body()
+                responseBody?.`object`?.signedRequest?.let { signedUrl -> uploadFileOnAmazon(signedUrl) }
+                imageUrl = responseBody?.`object`?.dbUrl.toString()
             } else {
                 onError(it.message)
             }
@@ -132,9 +126,7 @@ class AddPortfolioActivity : BaseActivity(), View.OnClickListener {
 
         myViewModel.portfolioObserver.observe(this) {
             if (it.code == 200) {
-                val response =
-                    it.response as Response<*>
-                val responseBody = response.body() as JsonObjectResponse<*>?
+                val responseBody = it.response.body()
                 toast(responseBody?.message.toString())
                 // The screen closes only after the portfolio call returns 200; on failure it stays
                 // open for a retry.

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
 import com.elvolin.barberbooking.api.input.AvailabilityInput
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.binding.DataBindingAdapter
 import com.elvolin.barberbooking.databinding.ActivityAvailabilityBinding
@@ -23,7 +22,6 @@ import java.net.HttpURLConnection
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import retrofit2.Response
 
 class AvailabilityActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<AvailabilityModel>,
     TimePickerDialog.OnTimeSetListener {
@@ -88,7 +86,7 @@ class AvailabilityActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
         // Shop profile
         myViewModel.getShopObserver.observe(this, {
             if (it.code == HttpURLConnection.HTTP_OK) {
-                val response = (it.response as Response<*>).body() as JsonObjectResponse<*>?
+                val response = it.response.body()
                 shopProfileModel = response?.`object` as ShopProfileModel
                 renderUI()
             } else {
@@ -99,7 +97,7 @@ class AvailabilityActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
         //On Availability
         myViewModel.availabilityObserver.observe(this, {
             if (it.code == HttpURLConnection.HTTP_OK) {
-                val response = (it.response as Response<*>).body() as JsonObjectResponse<*>?
+                val response = it.response.body()
                 toast(response?.message.toString())
                 // Closes the screen once the save succeeds.
                 onBackPressed()

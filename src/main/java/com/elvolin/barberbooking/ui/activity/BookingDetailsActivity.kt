@@ -112,7 +112,7 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener, OnItemClick
                 if (isDecline)
                     onBackPressed()
                 else
-                    appointmentId?.let { it1 -> viewModel.getAppointmentDetails(this, it1) }
+                    appointmentId?.let { id -> viewModel.getAppointmentDetails(this, id) }
             } else if (it.code == 401) {
                 logout()
             } else {
@@ -122,7 +122,7 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener, OnItemClick
 
         viewModel.getAppointmentUpdateRequestObserver().observe(this) {
             if (it.code == 200) {
-                appointmentId?.let { it1 -> viewModel.getAppointmentDetails(this, it1) }
+                appointmentId?.let { id -> viewModel.getAppointmentDetails(this, id) }
             } else if (it.code == 401) {
                 logout()
             } else {
@@ -133,7 +133,7 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener, OnItemClick
         viewModel.getReportUserObserver().observe(this) {
             if (it.code == 200) {
                 // On success the server's message is shown to the user through onError.
-                val response = it.response.body() as JsonObjectResponse<*>?
+                val response = it.response.body()
                 response?.message?.let { message -> onError(message) }
             } else if (it.code == 401) {
                 logout()
@@ -144,19 +144,19 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener, OnItemClick
 
         viewModel.getFindToDoAppointmentObserver().observe(this) {
             if (it.code == 200) {
-                val response = it.response.body() as JsonObjectResponse<*>?
-                val obj: AppointmentsResponse? = response?.`object` as AppointmentsResponse?
+                val response = it.response.body()
+                val obj: AppointmentsResponse? = response?.`object`
                 // The banner appears only when the list is non-empty and isFailed is exactly
                 // false; a null isFailed hides it.
                 if (!obj?.appointment.isNullOrEmpty() && appointmentDetailResponse?.isFailed == false) {
                     binding.tvTodo.visibility = View.VISIBLE
                     binding.tvTodo.text = String.format(getString(R.string.tasks_are_in_todo_at_same_time),
-                        ((it.response.body() as JsonObjectResponse<*>?)?.`object` as AppointmentsResponse).appointment.size)
+                        obj!!.appointment.size)
 
                     // Without loaded details the list is not kept, although the banner is already
                     // shown.
                     appointmentDetailResponse ?: return@observe
-                    appointmentDetailResponse?.appointment = ((it.response.body() as JsonObjectResponse<*>?)?.`object` as AppointmentsResponse).appointment
+                    appointmentDetailResponse?.appointment = obj!!.appointment
                 } else
                     binding.tvTodo.visibility = View.GONE
             } else if (it.code == 401) {
@@ -228,7 +228,7 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener, OnItemClick
                 // A completed booking, or one with an unknown isCompleted, does nothing on tap;
                 // the button then only shows that a review is pending.
                 if (appointmentDetailResponse?.isCompleted == false)
-                    showYesNODialog2()
+                    showNextStatusDialog()
             }
             R.id.settings -> {
                 val dialog = ReportUserDialog(this)
@@ -272,7 +272,7 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener, OnItemClick
         dialog.show()
     }
 
-    private fun showYesNODialog2() {
+    private fun showNextStatusDialog() {
         val dialogListener: DialogInterface.OnClickListener = DialogInterface.OnClickListener { dialog, which ->
             when (which) {
                 DialogInterface.BUTTON_POSITIVE -> {

@@ -45,8 +45,7 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
         viewModel.cancelReasonsObserver.observe(this) {
             if (it.code == 200) {
                 reasonList.clear()
-                @Suppress("UNCHECKED_CAST")
-                (((it.response as Response<*>).body() as JsonObjectResponse<*>?)?.`object` as List<BaseResponse>?)?.let { list -> reasonList.addAll(list) }
+                it.response.body()?.`object`?.let { list -> reasonList.addAll(list) }
                 adapter.notifyDataSetChanged()
             } else onResult(it)
         }

@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.binding.DataBindingAdapter
 import com.elvolin.barberbooking.databinding.ActivityCompleteShopProfileBinding
@@ -20,7 +19,6 @@ import com.elvolin.barberbooking.model.ShopProfileModel
 import com.elvolin.barberbooking.utils.SharedPreferenceUtils
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 
 /**
  * Shows the shop's availability and portfolio as fetched for the stored auth token, and submits
@@ -74,8 +72,7 @@ class CompleteShopProfileActivity : BaseActivity(), View.OnClickListener, OnItem
             if (it.code == 200) {
                 // A 200 result must carry a ShopProfileModel as the body's object; a null body or
                 // object throws here.
-                shopProfileModel = (((it.response as Response<*>).body() as JsonObjectResponse<*>?)
-                    ?.`object` as ShopProfileModel?)!!
+                shopProfileModel = it.response.body()?.`object`!!
                 renderUI()
             } else {
                 onError(it.message)

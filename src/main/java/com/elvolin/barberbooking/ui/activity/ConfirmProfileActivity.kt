@@ -8,8 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
-import com.elvolin.barberbooking.api.response.Resource
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.binding.DataBindingAdapter
 import com.elvolin.barberbooking.databinding.ActivityConfirmProfileBinding
@@ -21,7 +19,6 @@ import com.elvolin.barberbooking.model.ShopProfileModel
 import com.elvolin.barberbooking.utils.SharedPreferenceUtils
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 
 /**
  * Shows the shop profile fetched from the server, with a submit step when opened without the
@@ -71,25 +68,24 @@ class ConfirmProfileActivity : BaseActivity(), View.OnClickListener,
         // renderUI clears and refills these same list objects and then notifies, instead of
         // assigning new lists.
         adapter = RecyclerViewAdapter(
-            availabilityList as ArrayList<BaseModel>,
-            this as OnItemClickListener<BaseModel>,
+            availabilityList,
+            this,
             R.layout.item_availability,
         )
         binding.recyclerViewAvailability.adapter = adapter
 
         adapterPortfolio = RecyclerViewAdapter(
-            portfolioList as ArrayList<BaseModel>,
-            this as OnItemClickListener<BaseModel>,
+            portfolioList,
+            this,
             R.layout.item_portfolio_small,
         )
         binding.recyclerViewPortfolio.adapter = adapterPortfolio
     }
 
     private fun observer() {
-        myViewModel.getShopObserver.observe(this@ConfirmProfileActivity) { resource: Resource<*> ->
+        myViewModel.getShopObserver.observe(this@ConfirmProfileActivity) { resource ->
             if (resource.code == 200) {
-                val response =
-                    resource.response as Response<JsonObjectResponse<*>>
+                val response = resource.response
                 shopProfileModel =
                     response.body()?.`object` as ShopProfileModel
                 binding.item = shopProfileModel
@@ -98,10 +94,9 @@ class ConfirmProfileActivity : BaseActivity(), View.OnClickListener,
                 onError(resource.message)
             }
         }
-        myViewModel.confirmShopObserver.observe(this@ConfirmProfileActivity) { resource: Resource<*> ->
+        myViewModel.confirmShopObserver.observe(this@ConfirmProfileActivity) { resource ->
             if (resource.code == 200) {
-                val response =
-                    resource.response as Response<JsonObjectResponse<*>>
+                val response = resource.response
                 toast(response.body()?.message.toString())
                 val intent = Intent(this, ProfileUnderReviewActivity::class.java)
                 // Clearing the task means back from the review screen cannot return to this

@@ -21,8 +21,6 @@ import com.google.android.gms.common.api.Status
 import com.google.android.libraries.places.widget.Autocomplete
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.input.CreateShopProfileInput
-import com.elvolin.barberbooking.api.response.BaseResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.binding.DataBindingAdapter
 import com.elvolin.barberbooking.databinding.ActivityCreateShopProfileBinding
@@ -33,7 +31,6 @@ import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
-import retrofit2.Response
 import java.io.File
 
 class CreateShopProfileActivity : BaseActivity(), View.OnClickListener {
@@ -119,13 +116,11 @@ class CreateShopProfileActivity : BaseActivity(), View.OnClickListener {
                 // The signed-URL response carries two values: signedRequest is where the file is
                 // PUT, and dbUrl is the stored path that later goes out as thumbImg and is
                 // appended to the media host for the preview.
-                val obj = (it.response as Response<*>).body() as JsonObjectResponse<*>?
-                val objBase = obj?.getObject() as BaseResponse?
+                val obj = it.response.body()
+                val objBase = obj?.`object`
                 val url = objBase?.signedRequest
                 uploadFileOnAmazon(url)
-                val obj2 = (it.response as Response<*>).body() as JsonObjectResponse<*>?
-                val objBase2 = obj2?.getObject() as BaseResponse?
-                imageUrl = objBase2?.dbUrl.toString()
+                imageUrl = objBase?.dbUrl.toString()
             } else {
                 onError(it.message)
             }

@@ -11,8 +11,6 @@ import com.anilokcun.uwmediapicker.UwMediaPicker
 import com.anilokcun.uwmediapicker.model.UwMediaPickerMediaModel
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.input.PortfolioInput
-import com.elvolin.barberbooking.api.response.BaseResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.binding.DataBindingAdapter
 import com.elvolin.barberbooking.databinding.ActivityEditPortfolioBinding
@@ -25,7 +23,6 @@ import com.elvolin.barberbooking.viewmodel.MyViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import retrofit2.Response
 import java.io.File
 
 /**
@@ -67,7 +64,7 @@ class EditPortfolioActivity : BaseActivity(), View.OnClickListener {
     private fun observer() {
         myViewModel.deletePortfolioObserver.observe(this, {
             if (it.code == 200) {
-                toast((it.response as Response<JsonObjectResponse<*>?>).body()?.message.toString())
+                toast(it.response.body()?.message.toString())
                 // Deleting leaves through onBackPressed, while a successful update below calls
                 // finish directly.
                 onBackPressed()
@@ -77,7 +74,7 @@ class EditPortfolioActivity : BaseActivity(), View.OnClickListener {
         })
         myViewModel.portfolioObserver.observe(this, {
             if (it.code == 200) {
-                toast((it.response as Response<JsonObjectResponse<*>?>).body()?.message.toString())
+                toast(it.response.body()?.message.toString())
                 finish()
             } else {
                 onError(it.message)
@@ -86,10 +83,10 @@ class EditPortfolioActivity : BaseActivity(), View.OnClickListener {
         myViewModel.awsSignedUrlObserver.observe(this, {
             if (it.code == 200) {
                 // The stored url decides the upload content type, so take the new one first
-                imageUrl = "${(it.response as Response<JsonObjectResponse<BaseResponse>>).body()?.`object`?.dbUrl}"
+                imageUrl = "${it.response.body()?.`object`?.dbUrl}"
                 // When signedRequest is null, uploadFileOnAmazon does nothing, so no upload result
                 // ever arrives.
-                uploadFileOnAmazon((it.response as Response<JsonObjectResponse<BaseResponse>>).body()?.`object`?.signedRequest)
+                uploadFileOnAmazon(it.response.body()?.`object`?.signedRequest)
             } else {
                 onError(it.message)
             }

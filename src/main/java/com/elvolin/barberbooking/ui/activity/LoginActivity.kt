@@ -12,7 +12,6 @@ import com.elvolin.barberbooking.api.response.Resource
 import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityLoginBinding
-import com.elvolin.barberbooking.model.ShopProfileModel
 import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.SharedPreferenceUtils
 import com.elvolin.barberbooking.utils.StringUtility
@@ -53,7 +52,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         myViewModel.loginObserver.observe(this) {
             if (it.code == 200) {
                 // Code 200 marks success, and only then is the response treated as a login body.
-                val response = (it.response as Response<JsonObjectResponse<UserModel>?>).body()
+                val response = it.response?.body()
                 toast(response?.message.toString())
                 manageRedirection(it)
             } else onError(it.message)
@@ -62,7 +61,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         myViewModel.getShopObserver.observe(this) {
             if (it.code == 200) {
                 val response =
-                    (it.response as Response<JsonObjectResponse<ShopProfileModel?>>).body()
+                    it.response.body()
                 // Routing rule: a shop with no name goes to creation, and one with no availability
                 // goes to completion. Anything else goes to confirmation, and a null shop counts
                 // as having no name.

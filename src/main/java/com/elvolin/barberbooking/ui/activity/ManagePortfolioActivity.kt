@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityManagePortfolioBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
@@ -15,7 +14,6 @@ import com.elvolin.barberbooking.model.PortfolioItem
 import com.elvolin.barberbooking.model.ShopProfileModel
 import com.elvolin.barberbooking.utils.SharedPreferenceUtils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 
 class ManagePortfolioActivity : BaseActivity(),View.OnClickListener,OnItemClickListener<PortfolioItem> {
 
@@ -58,7 +56,7 @@ class ManagePortfolioActivity : BaseActivity(),View.OnClickListener,OnItemClickL
             when (it.code) {
                 200 -> {
                     // Unchecked cast; the !! throws if the body or its object is null.
-                    shopProfileModel = ((it.response as Response<JsonObjectResponse<ShopProfileModel>>).body())?.getObject()!!
+                    shopProfileModel = it.response.body()?.`object`!!
                     renderUI()
                 }
                 else -> {

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.binding.DataBindingAdapter
 import com.elvolin.barberbooking.databinding.ActivityMyAvailabilityBinding
@@ -17,7 +16,6 @@ import com.elvolin.barberbooking.model.ShopProfileModel
 import com.elvolin.barberbooking.utils.SharedPreferenceUtils
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 
 class MyAvailabilityActivity : BaseActivity(), View.OnClickListener,
     OnItemClickListener<com.elvolin.barberbooking.model.AvailabilityModel> {
@@ -66,7 +64,7 @@ class MyAvailabilityActivity : BaseActivity(), View.OnClickListener,
             when (it.code) {
                 200 -> {
                     // Unchecked cast; the !! throws if the body or its object is null.
-                    shopProfileModel = ((it.response as Response<JsonObjectResponse<ShopProfileModel>>).body())?.getObject()!!
+                    shopProfileModel = it.response.body()?.`object`!!
                     renderUI()
                 }
                 else -> {

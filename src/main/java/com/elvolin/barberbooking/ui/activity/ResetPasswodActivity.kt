@@ -10,14 +10,12 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.input.ResetPasswordInput
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityResetPasswodBinding
 import com.elvolin.barberbooking.utils.StringUtility
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 
-import retrofit2.Response
 
 class ResetPasswodActivity : BaseActivity(), View.OnClickListener {
 
@@ -51,7 +49,7 @@ class ResetPasswodActivity : BaseActivity(), View.OnClickListener {
 
             if (it.code == 200) {
 
-                val response = (it.response as Response<JsonObjectResponse<*>>).body()
+                val response = it.response.body()
                 // A null body or message is shown as the text "null".
                 toast(response?.message.toString())
                 // This activity is not finished, so it stays on the back stack below

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.ContentResolver
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -24,8 +23,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
 import com.elvolin.barberbooking.api.response.AppointmentItem
-import com.elvolin.barberbooking.api.response.AppointmentsResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.User
 import com.elvolin.barberbooking.base.BaseFragment
 import com.elvolin.barberbooking.databinding.FragmentMyWorkBinding
@@ -45,7 +42,6 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-import retrofit2.Response
 
 /**
  * Shows one month as a horizontal strip of days and, for the selected day, lists device calendar
@@ -176,8 +172,7 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
         myViewModel.getFindToDoAppointmentObserver().observe(viewLifecycleOwner) {
             when (it.code) {
                 200 -> {
-                    val mList = ((it.response as Response<*>).body() as JsonObjectResponse<*>?)
-                        ?.`object` as AppointmentsResponse?
+                    val mList = it.response.body()?.`object`
                     mList?.appointment.also { appoint ->
                         if (!appoint.isNullOrEmpty()) {
                             // A response that is not from paging, or is for page 0, starts a new
@@ -201,8 +196,7 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
                             isLoading = false
                             var temp = ArrayList<AppointmentItem>()
                             temp.addAll(appointmentList)
-                            (((it.response as Response<*>).body() as JsonObjectResponse<*>?)
-                                ?.`object` as AppointmentsResponse?)!!.let {
+                            mList!!.let {
                                 for (appointmentItem in it.appointment) {
                                     // Seconds to milliseconds, so they sort against DTSTART.
                                     appointmentItem.startDate = appointmentItem.startDate?.times(1000)
@@ -212,8 +206,7 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
                             }
                             appointmentList.clear()
                             appointmentList.addAll(temp)
-                            hasMore = (((it.response as Response<*>).body() as JsonObjectResponse<*>?)
-                                ?.`object` as AppointmentsResponse?)?.hasMore
+                            hasMore = mList?.hasMore
 
                         }
                     }
@@ -417,7 +410,7 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
         appointmentList.clear()
         if (calendarPermissionAllowed()) {
             val contentResolver: ContentResolver = requireContext().contentResolver
-            val MEVENT_PROJECTIONS = arrayOf(
+            val projection = arrayOf(
                 CalendarContract.Calendars.CALENDAR_DISPLAY_NAME,
                 CalendarContract.Events.TITLE,
                 CalendarContract.Events.DESCRIPTION,
@@ -429,8 +422,8 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
             // columns are read by name below, so the projection order does not matter
 
             val cursor = contentResolver.query(
-                CalendarContract.Events.CONTENT_URI as Uri,
-                MEVENT_PROJECTIONS,
+                CalendarContract.Events.CONTENT_URI,
+                projection,
                 "(( " + CalendarContract.Events.DTSTART + " >= " + getCalendar(
                     month,
                     year,
@@ -475,7 +468,7 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
                     if (this.isCalendarData == false && !description.isNullOrEmpty()) {
                         try {
                             this.timeSlot =
-                                description!!.split("|")[0]
+                                description.split("|")[0]
                             this.id = description.split("|")[1].trim()
                         } catch (e: Exception) {
                             log(e.message.toString())
@@ -497,7 +490,7 @@ class MyWorkFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCl
                         // with spaces around the bar.
                         if (!description.isNullOrEmpty() && description.contains(" | "))
                             if (description.split("|")[1].isNotEmpty())
-                                this.id = description.split("|")[1].trim().toString()
+                                this.id = description.split("|")[1].trim()
                     }
                 }
                 appointmentList.add(appointmentItem)

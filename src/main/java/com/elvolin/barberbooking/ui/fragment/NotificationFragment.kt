@@ -9,13 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseFragment
 import com.elvolin.barberbooking.databinding.FragmentNotificationBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
 import com.elvolin.barberbooking.model.NotificationModel
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 
 /**
  * Lists the barber's notifications, with the no-data view when there are none.
@@ -37,8 +35,7 @@ class NotificationFragment : BaseFragment(), OnItemClickListener<NotificationMod
         viewModel.notificationsObserver.observe(viewLifecycleOwner) {
             if (it.code == 200) {
                 notificationList.clear()
-                @Suppress("UNCHECKED_CAST")
-                (((it.response as Response<*>).body() as JsonObjectResponse<*>?)?.`object` as List<NotificationModel>?)?.let { list -> notificationList.addAll(list) }
+                it.response.body()?.`object`?.let { list -> notificationList.addAll(list) }
                 adapter.notifyDataSetChanged()
                 binding.recyclerView.visibility = if (notificationList.isEmpty()) View.GONE else View.VISIBLE
                 binding.tvNoData.visibility = if (notificationList.isEmpty()) View.VISIBLE else View.GONE

@@ -14,8 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
 import com.elvolin.barberbooking.api.response.AppointmentItem
-import com.elvolin.barberbooking.api.response.AppointmentsResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseFragment
 import com.elvolin.barberbooking.databinding.FragmentPendingRequestBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
@@ -24,7 +22,6 @@ import com.elvolin.barberbooking.ui.activity.BookingDetailsActivity
 import com.elvolin.barberbooking.utils.EndlessRecyclerOnScrollListener
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 
 class PendingRequestFragment : BaseFragment(), OnItemClickListener<BaseModel>, SwipeRefreshLayout.OnRefreshListener {
 
@@ -137,9 +134,9 @@ class PendingRequestFragment : BaseFragment(), OnItemClickListener<BaseModel>, S
 
                 if (resource.code == 200) {
                     val response =
-                        ((resource.response as Response<*>).body() as JsonObjectResponse<*>?)?.getObject() as AppointmentsResponse?
+                        resource.response.body()?.`object`
 
-                    val appointments = response?.getAppointment()
+                    val appointments = response?.appointment
 
                     if (!appointments.isNullOrEmpty()) {
 
@@ -154,11 +151,7 @@ class PendingRequestFragment : BaseFragment(), OnItemClickListener<BaseModel>, S
                             pageIndex = 1
                         }
 
-                        val finalResponse =
-                            ((resource.response as Response<*>).body() as JsonObjectResponse<*>?)?.getObject() as AppointmentsResponse?
-
-                        @Suppress("UNCHECKED_CAST")
-                        appointmentList.addAll(finalResponse!!.getAppointment() as Collection<AppointmentItem>)
+                        appointmentList.addAll(appointments)
 
                         adapter.notifyDataSetChanged()
 
