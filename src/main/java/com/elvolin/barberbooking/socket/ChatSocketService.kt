@@ -54,9 +54,9 @@ class ChatSocketService : Service() {
     }
 
     private fun sendEchoForServiceStart() {
-        val `in` = Intent(Constants.KEY_SERVICE_COMM)
-        `in`.putExtra(Constants.KEY_SERVICE_COMM_RESULT_DATA, "")
-        sendBroadcast(`in`)
+        val intent = Intent(Constants.KEY_SERVICE_COMM)
+        intent.putExtra(Constants.KEY_SERVICE_COMM_RESULT_DATA, "")
+        sendBroadcast(intent)
     }
 
     @JvmOverloads
