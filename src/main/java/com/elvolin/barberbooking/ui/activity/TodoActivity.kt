@@ -3,6 +3,7 @@ package com.elvolin.barberbooking.ui.activity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.os.Bundle
 import android.provider.CalendarContract
@@ -154,12 +155,12 @@ class TodoActivity : BaseActivity(), OnItemClickListener<AppointmentItem>, View.
                         val id = description.split("|")[3]
                         // Only the first two characters are read, so a count needs at most two
                         // digits and must start the segment.
-                        appointmentItem.tAdult = adult.take(2).trim().toString().toInt()
-                        appointmentItem.tChild =child.take(2).trim().toString().toInt()
+                        appointmentItem.tAdult = adult.take(2).trim().toInt()
+                        appointmentItem.tChild =child.take(2).trim().toInt()
                         // The amount is the text after the first "$". A second "$" in the segment
                         // ends the amount.
                         appointmentItem.amount = price.split("$")[1].toDouble()
-                        appointmentItem.id = id.trim().toString()
+                        appointmentItem.id = id.trim()
                     } catch (e: Exception) {
                         log(e.message.toString())
                     }
@@ -189,13 +190,10 @@ class TodoActivity : BaseActivity(), OnItemClickListener<AppointmentItem>, View.
         }
     }
 
-    /**
-     * 0 is PackageManager.PERMISSION_GRANTED.
-     */
     private fun calendarPermissionAllowed() = (ActivityCompat.checkSelfPermission(
         this,
         Manifest.permission.READ_CALENDAR
-    ) == 0)
+    ) == PackageManager.PERMISSION_GRANTED)
 
     /**
      * Registered as a property initializer so it exists before the activity is started, as the
