@@ -54,10 +54,10 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
         viewModel.getCancelReasons(this)
     }
 
-    private fun onResult(it: Resource<*>) {
+    private fun onResult(it: Resource<Response<out JsonObjectResponse<*>>>) {
         when (it.code) {
             200 -> {
-                toast(((it.response as Response<*>).body() as JsonObjectResponse<*>?)?.message.toString())
+                toast(it.response.body()?.message.toString())
                 setResult(200)
                 finish()
             }
